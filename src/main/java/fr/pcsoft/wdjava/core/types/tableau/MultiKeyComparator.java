@@ -1,0 +1,52 @@
+package fr.pcsoft.wdjava.core.types.tableau;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.ClassInstance;
+
+import java.util.Comparator;
+
+class MultiKeyComparator implements Comparator<WDObjet> {
+	
+	private int index = 0 ;
+	private final ValueExtractor[] comparators ;
+	private final boolean[] orders ; 
+	private ValueExtractor currentComparator ;
+	private boolean currentAscending ;
+	
+	public MultiKeyComparator(final ValueExtractor[] comp_NEPASMODIFIER, final boolean[] ascendent_NEPASMODIFIER) {
+		comparators = comp_NEPASMODIFIER ;
+		orders = ascendent_NEPASMODIFIER ;
+		currentComparator = comparators[0] ;
+		currentAscending = orders[0] ;
+		
+	}
+
+	@Override
+	public int compare(WDObjet o1, WDObjet o2) {
+		final WDObjet v1 = currentComparator.extract( (WDObjet) o1.checkType(ClassInstance.class) );
+		final WDObjet v2 = currentComparator.extract( (WDObjet) o2.checkType(ClassInstance.class) );
+		int res = 0 ;
+		if(v1.opEgal(v2)) {
+			if(index < comparators.length -1) {
+				index ++;
+				currentComparator = comparators[index] ;
+				while(currentComparator == null && index < comparators.length -1) {
+					index ++;
+					currentComparator = comparators[index] ;
+				}
+				currentAscending = orders[index] ;
+				res = compare(o1,o2) ;
+			}
+		}else if (v1.opSup( v2 )) {
+			res = currentAscending ? 1 : -1 ;
+		}else {
+			res = currentAscending ? -1 : 1 ;
+		}
+		// repart du premier critère pour la comparaison suivante
+		index = 0 ;
+		currentComparator = comparators[0] ;
+		currentAscending = orders[0] ;
+		return res ;
+	}
+
+}

@@ -1,0 +1,104 @@
+package fr.pcsoft.wdjava.core.types.tableau;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
+
+public class WDTableauDynamique extends WDTableauSimple {
+
+	/**
+	 * Contient le buffer de messages des exceptions le concernant.
+	 */
+	private static final String[] messages = {
+		decodeString( toMaskedChars( "" ) ),
+		decodeString( toMaskedChars( "" ) ),
+	};
+	
+	private static String decodeString(char[] buffer) {
+		for (int i = 0, nb = buffer.length; nb > i; i++) {
+			final char c = buffer[i];
+			final int index = i % 5;
+			int key = 0;
+			switch (index) {
+			case 0:	key = 0x69;break;
+			case 1:	key = 0x5d;break;
+			case 2:	key = 0x6a;break;
+			case 3:	key = 0x26;break;
+			default:key = 0x1d;break;
+			}
+			buffer[i] = (char) (key ^ c);
+		}
+		return new String(buffer).intern();
+	}
+	private static char[] toMaskedChars(String str) {
+		final char[] ch = str.toCharArray();
+		if(ch.length < 2) {
+			ch[0] ^= (0x1d);
+		}
+		return ch;
+	}
+	private boolean depleted = false;
+
+	@Override
+	protected void initialize(int iNbDimMax,final int[] vTailleDim,int iNumDimension,final int iType, IWDAllocateur allocateur) {
+		super.initialize( iNbDimMax, vTailleDim, iNumDimension, iType, allocateur);
+		depleted = false;
+	}
+
+	@Override
+	public synchronized void copyFrom(TableauApi source) {
+    	final TableauBase table = (TableauBase) source;
+    	if(type == 0) {
+    		type = table.getType();
+    		allocator = table.getAllocator();
+    	}
+        if(type == table.getType()) {
+        	initialize(table.getCapacity(), table.getDimensions(), 0, type, allocator);
+        }
+        super.copyFrom((TableauApi) table);
+    }
+
+	@Override
+	public WDObjet get(int index) {
+		WDObjet va = null;
+		if(depleted) {
+			WDErreurManager.raiseError( Messages.getMessage( messages[1] ) );
+		}else {
+			if(allocated){
+				va = super.get(index);
+				if(va==null) {
+					depleted=true;
+					WDErreurManager.raiseError( Messages.getMessage( messages[1] ) );
+				}
+			}else{
+				WDErreurManager.raiseError( Messages.getMessage( messages[0] ) );
+			}
+		}
+		return va;
+	}
+
+	@Override
+	public WDObjet getValeur() {
+		WDObjet va = null;
+		if(allocated){
+			va = super.getValeur();
+		}else{
+			WDErreurManager.raiseError( Messages.getMessage( messages[0] ) );
+		}
+		return va;
+	}
+
+	@Override
+	public boolean isAllocated() {
+		return allocated;
+	}
+
+	@Override
+	public void liberer() {
+		if(allocated)reset();
+		allocated = false;
+		depleted = true;
+	}
+
+}

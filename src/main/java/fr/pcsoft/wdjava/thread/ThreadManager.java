@@ -1,0 +1,488 @@
+package fr.pcsoft.wdjava.thread;
+
+import fr.pcsoft.wdjava.core.Resource;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDParametre;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.debug.Debug;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
+import fr.pcsoft.wdjava.core.service.LocalService;
+import fr.pcsoft.wdjava.core.utils.StringUtils;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class ThreadManager {
+   private static final String RESERVED_PREFIX;
+   private static final String RESERVED_NAME;
+   public static final String NAME;
+   public static final String EMPTY = "";
+   private static final String[] STRINGS;
+   private static HashMap semaphoresByName;
+   private static HashMap monitors;
+   private static HashMap threadsByName;
+   private static HashMap gatesByName;
+   public static final int FLAG_LISTENER = 1;
+   public static final int FLAG_NO_WINDOW = 2;
+   public static final int FLAG_NO_START = 4;
+   public static final Object LOCK;
+
+   public static PermitCounter createCounter(String key, int maxPermits, int initialPermits) throws IllegalArgumentException {
+      String k = normalizeName(key);
+      Map m = getCounterMap();
+      synchronized(m) {
+         if (m.containsKey(k)) {
+            throw new IllegalArgumentException(Messages.format(STRINGS[9], key));
+         } else {
+            PermitCounter monitor = new PermitCounter(maxPermits, initialPermits);
+            m.put(k, monitor);
+            return monitor;
+         }
+      }
+   }
+
+   public static void removeCounter(String key) {
+      Map m = getCounterMap();
+      PermitCounter p = null;
+      synchronized(m) {
+         p = (PermitCounter)m.remove(normalizeName(key));
+      }
+
+      if (p != null) {
+         p.close();
+      }
+
+   }
+
+   public static PermitCounter findCounter(String counterName, boolean create) {
+      Map m = getCounterMap();
+      synchronized(m) {
+         String k = normalizeName(counterName);
+         PermitCounter p = (PermitCounter)m.get(k);
+         if (p == null && create) {
+            p = createCounter(counterName, 1, 0);
+         }
+
+         return p;
+      }
+   }
+
+   public static void removeSemaphore(String key) {
+      Map m = getSemaphoreMap();
+      SignalGate g = null;
+      synchronized(m) {
+         g = (SignalGate)m.remove(normalizeName(key));
+      }
+
+      if (g != null) {
+         g.releaseAll();
+      }
+
+   }
+
+   public static SignalGate findSemaphore(String key, boolean create, boolean option) {
+      Map m = getSemaphoreMap();
+      synchronized(m) {
+         String k = normalizeName(key);
+         SignalGate g = (SignalGate)m.get(k);
+         if (g == null && create) {
+            g = createSemaphore(key, true, option);
+         }
+
+         return g;
+      }
+   }
+
+   public static StrictPermitCounter findGate(String gateName, boolean create) {
+      Map m = getGateMap();
+      synchronized(m) {
+         String k = normalizeName(gateName);
+         StrictPermitCounter ac = (StrictPermitCounter)m.get(k);
+         if (ac == null && create) {
+            ac = getOrCreateGate(gateName);
+         }
+
+         return ac;
+      }
+   }
+
+   public static StrictPermitCounter getOrCreateGate(String name) {
+      String s = normalizeName(name);
+      Map m = getGateMap();
+      synchronized(m) {
+         StrictPermitCounter r = null;
+         if (m.containsKey(s)) {
+            r = (StrictPermitCounter)m.get(s);
+         } else {
+            r = new StrictPermitCounter();
+            m.put(s, r);
+         }
+
+         return r;
+      }
+   }
+
+   public static synchronized void unregisterThread(ManagedThread t) {
+      if (t.getOwner() != null) {
+         t.getOwner().supprimerThread(t);
+      }
+
+      String name = normalizeName(t.getThreadName());
+      if (threadsByName != null) {
+         threadsByName.remove(name);
+      }
+
+   }
+
+   public static boolean joinCurrentThread(int millis) throws InterruptedException {
+      Thread t = Thread.currentThread();
+      return waitOn(t instanceof ManagedThread ? ((ManagedThread)t).getLock() : LOCK, millis);
+   }
+
+   public static boolean waitOn(Object o, int millis) throws InterruptedException {
+      synchronized(o) {
+         if (millis < 0) {
+            o.wait();
+            return true;
+         } else if (millis == 0) {
+            return false;
+         } else {
+            long n = System.currentTimeMillis();
+
+            try {
+               o.wait((long)millis);
+            } catch (InterruptedException ie) {
+               throw ie;
+            }
+
+            return millis <= 0 || System.currentTimeMillis() - n < (long)millis;
+         }
+      }
+   }
+
+   public static boolean joinThread(ManagedThread thread, int millis) throws InterruptedException {
+      if (millis >= 0) {
+         long n = System.currentTimeMillis();
+
+         try {
+            thread.join((long)millis);
+         } catch (InterruptedException ie) {
+            throw ie;
+         }
+
+         return millis <= 0 || System.currentTimeMillis() - n < (long)millis;
+      } else {
+         try {
+            thread.join();
+            return true;
+         } catch (InterruptedException ie) {
+            throw ie;
+         }
+      }
+   }
+
+   public static synchronized void interruptAll(int millis) {
+      if (threadsByName != null) {
+         Object[] list = threadsByName.values().toArray();
+
+         for(int i = 0; i < list.length; ++i) {
+            ManagedThread t = (ManagedThread)list[i];
+            if (t != null) {
+               t.interrupt(millis);
+            }
+         }
+      }
+
+   }
+
+   public static synchronized boolean anyThreadBusy() {
+      if (threadsByName != null) {
+         Iterator iterator$ = threadsByName.values().iterator();
+
+         while(iterator$.hasNext()) {
+            ManagedThread t = (ManagedThread)iterator$.next();
+            if (t.isServiceStarted()) {
+               return true;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   public static ManagedThread findThread(String threadName) {
+      Thread t = null;
+      if (StringUtils.isEmpty(threadName)) {
+         t = Thread.currentThread();
+         if (t != null && t instanceof ManagedThread) {
+            return (ManagedThread)t;
+         }
+      }
+
+      t = null;
+      if (threadsByName != null) {
+         synchronized(threadsByName) {
+            t = (Thread)threadsByName.get(normalizeName(threadName));
+         }
+      }
+
+      return (ManagedThread)t;
+   }
+
+   public static ManagedThread startThreadNamed(String threadName, String name, WDObjet[] args, int callMode, int priority, long timeoutMs) throws IllegalArgumentException {
+      ManagedThread r = null;
+
+      int nb;
+      try {
+         nb = args == null ? 0 : args.length;
+      } catch (IllegalArgumentException exc) {
+         throw exc;
+      }
+
+      Resource callback;
+      try {
+         callback = Resource.find(name, nb);
+         if (callback == null) {
+            WDErreurManager.raiseError(new String[]{Messages.format(STRINGS[8], name)});
+         }
+      } catch (IllegalArgumentException exc) {
+         throw exc;
+      }
+
+      try {
+         r = startThread(threadName, callback, args, callMode, priority, timeoutMs);
+      } catch (IllegalArgumentException exc) {
+         throw exc;
+      }
+
+      return r;
+   }
+
+   public static synchronized ManagedThread startThread(String threadName, Resource callback, WDObjet[] args, int mode, int priority, long timeoutMs) throws IllegalArgumentException {
+      ManagedThread r = null;
+      String indexName = normalizeName(threadName);
+      if (!isValidName(indexName)) {
+         throw new IllegalArgumentException(Messages.format(STRINGS[4], threadName));
+      } else {
+         if (threadsByName == null) {
+            threadsByName = new HashMap();
+         } else if (threadsByName.containsKey(indexName)) {
+            throw new IllegalArgumentException(Messages.format(STRINGS[1], threadName));
+         }
+
+         Debug.assertCondition(priority >= 1, STRINGS[6]);
+         WDParametre.traiterParametreTraitementNonBloquant(args);
+         r = new CallbackThread(threadName, priority, timeoutMs, callback, args);
+
+         try {
+            r.setThreadPriority(1);
+         } catch (IllegalArgumentException exc) {
+            throw exc;
+         }
+
+         if ((mode & 1) > 0) {
+            Class pluginClass = null;
+
+            try {
+               pluginClass = Class.forName(STRINGS[2]);
+            } catch (ClassNotFoundException exc) {
+               Debug.fail(STRINGS[3]);
+            }
+
+            if (pluginClass != null) {
+               try {
+                  pluginClass.getMethod(STRINGS[0], ThreadHost.class).invoke((Object)null, r);
+               } catch (Exception exc) {
+                  WDErreurManager.reportError(STRINGS[5], exc.getStackTrace());
+               }
+            }
+         }
+
+         threadsByName.put(indexName, r);
+
+         try {
+            WDProjet.getInstance().notifCreationThreadWLSecondaire();
+         } catch (IllegalArgumentException exc) {
+            throw exc;
+         }
+
+         WDObjet owner = callback.getOwner();
+
+         try {
+            if ((mode & 2) > 0 || owner == null || !owner.isFenetre()) {
+               LocalService sLocal = WDProjet.getInstance().getServiceLocal(true);
+               if (sLocal != null) {
+                  try {
+                     sLocal.runThread(r);
+                  } catch (IllegalArgumentException exc) {
+                     throw exc;
+                  }
+               } else {
+                  try {
+                     r.start2();
+                  } catch (IllegalArgumentException exc) {
+                     throw exc;
+                  }
+               }
+
+               return r;
+            }
+
+            try {
+               ((ThreadWindow)owner).enregistrerThread(r);
+            } catch (IllegalArgumentException exc) {
+               throw exc;
+            }
+
+            r.setOwner((ThreadWindow)owner);
+            if ((mode & 4) == 0) {
+               try {
+                  r.start2();
+               } catch (IllegalArgumentException exc) {
+                  throw exc;
+               }
+            }
+         } catch (IllegalArgumentException exc) {
+            throw exc;
+         }
+
+         return r;
+      }
+   }
+
+   private static boolean isValidName(String name) {
+      return !name.equals(RESERVED_NAME) && !name.startsWith(RESERVED_PREFIX);
+   }
+
+   private static final synchronized Map getSemaphoreMap() {
+      if (semaphoresByName == null) {
+         semaphoresByName = new HashMap();
+      }
+
+      return semaphoresByName;
+   }
+
+   private static final synchronized Map getCounterMap() {
+      if (monitors == null) {
+         monitors = new HashMap();
+      }
+
+      return monitors;
+   }
+
+   private static final synchronized Map getGateMap() {
+      if (gatesByName == null) {
+         gatesByName = new HashMap();
+      }
+
+      return gatesByName;
+   }
+
+   public static SignalGate createSemaphore(String key, boolean initialValue, boolean option) throws IllegalArgumentException {
+      String k = normalizeName(key);
+      Map m = getSemaphoreMap();
+      synchronized(m) {
+         if (m.containsKey(k)) {
+            throw new IllegalArgumentException(Messages.format(STRINGS[7], key));
+         } else {
+            SignalGate s = new SignalGate(initialValue, option);
+            m.put(k, s);
+            return s;
+         }
+      }
+   }
+
+   public static final String currentThreadName() {
+      String s = EMPTY;
+      Thread t = Thread.currentThread();
+
+      try {
+         if (t instanceof ManagedThread) {
+            s = t.getName();
+         }
+      } catch (IllegalArgumentException exc) {
+         throw exc;
+      }
+
+      return s;
+   }
+
+   public static String normalizeName(String key) {
+      return StringUtils.normalize(key.toLowerCase());
+   }
+
+   public static boolean matchesCurrentThread(String mask) {
+      boolean m = true;
+
+      try {
+         if (!mask.equals(EMPTY)) {
+            m = StringUtils.compare(mask, Thread.currentThread().getName(), 20) == 0;
+         }
+      } catch (IllegalArgumentException exc) {
+         throw exc;
+      }
+
+      return m;
+   }
+
+   // Decodes an obfuscated string constant
+   private static String decode(char[] chars) {
+      int length = chars.length;
+
+      for(int i = 0; length > i; ++i) {
+         char c = chars[i];
+         int key;
+         switch(i % 5) {
+         case 0:
+            key = 28;
+            break;
+         case 1:
+            key = 116;
+            break;
+         case 2:
+            key = 91;
+            break;
+         case 3:
+            key = 11;
+            break;
+         default:
+            key = 9;
+         }
+
+         chars[i] = (char)(key ^ c);
+      }
+
+      return (new String(chars)).intern();
+   }
+
+   private static char[] toChars(String s) {
+      char[] chars = s.toCharArray();
+      if (chars.length < 2) {
+         chars[0] ^= 9;
+      }
+
+      return chars;
+   }
+
+   static {
+      String[] strings = new String[10];
+      RESERVED_PREFIX = decode(toChars(""));
+      RESERVED_NAME = decode(toChars(""));
+      NAME = decode(toChars(""));
+      strings[0] = decode(toChars(""));
+      strings[1] = decode(toChars(""));
+      strings[2] = decode(toChars(""));
+      strings[3] = decode(toChars(""));
+      strings[4] = decode(toChars(""));
+      strings[5] = decode(toChars(""));
+      strings[6] = decode(toChars(""));
+      strings[7] = decode(toChars(""));
+      strings[8] = decode(toChars(""));
+      strings[9] = decode(toChars(""));
+      STRINGS = strings;
+      LOCK = new Object();
+      fr.pcsoft.wdjava.core.application.WDProjet.getInstance().ajouterEcouteurProjet(new fr.pcsoft.wdjava.thread.ProjectListener());
+   }
+}

@@ -1,0 +1,13 @@
+package fr.pcsoft.wdjava.xml;
+
+import fr.pcsoft.wdjava.core.exceptions.WDException;
+
+public class XmlException extends WDException {
+   public XmlException(final String message) {
+      super(message);
+   }
+
+   public XmlException(final String message, final String detailMessage) {
+      super(message, detailMessage);
+   }
+}
