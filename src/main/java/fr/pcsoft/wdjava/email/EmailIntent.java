@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.api.WDAPIEmail;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.exception.ApiErrorException;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
-import fr.pcsoft.wdjava.file.FileUtil;
+import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
 
 import java.io.File;
@@ -138,7 +138,7 @@ public class EmailIntent
 
                if( !sTmp.equals( "" ) )
                {
-                  File file = FileUtil.getFile( sTmp );
+                  File file = FileUtils.getFile( sTmp );
                   if( file.exists( ) )
                   {
                      attachments.add( Uri.fromFile( file ) );
@@ -158,7 +158,7 @@ public class EmailIntent
 
                if( !sTmp.equals( "" ) )
                {
-                  File file = FileUtil.getFile( sTmp );
+                  File file = FileUtils.getFile( sTmp );
                   if( file.exists( ) )
                   {
                      intent.putExtra( keys[0], Uri.fromFile( file ) );
@@ -190,7 +190,7 @@ public class EmailIntent
 	}
 	private static char[] toCharArray(String str) {
 		char tmp[] = str.toCharArray();
-		if(tmp.length < 2)
+		if(tmp.length == 1)
 			tmp[0] ^= 0x64;
 		return tmp;
 	}

@@ -73,7 +73,7 @@ final class CallbackThread extends ManagedThread {
 
   private static char[] toChars(String pText) {
     char[] $chars = pText.toCharArray();
-    if ($chars.length < 2) {
+    if ($chars.length == 1) {
       $chars[0] ^= 0x42;
     }
     return $chars;

@@ -138,7 +138,7 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
 
   private static char[] toChars(String pText) {
     char[] $chars = pText.toCharArray();
-    if ($chars.length < 2) {
+    if ($chars.length == 1) {
       $chars[0] ^= 0x40;
     }
     return $chars;
@@ -229,7 +229,7 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
   public boolean hasFlag(int pFlag) {
     WDContexte $ctx = getContext().get(WDContexte.class);
     if ($ctx.isFlagSet(pFlag, this)) {
-      ThreadManager.removeThread(this);
+      ThreadManager.unregisterThread(this);
     	return true;
     }
     return false;
@@ -494,7 +494,7 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
         cleanup();
       }
       finally {
-        ThreadManager.removeThread(this);
+        ThreadManager.unregisterThread(this);
         parent = null;
         reset();
       }

@@ -79,7 +79,7 @@ public class PermitCounter {
 
   private static char[] toChars(String pText) {
     char[] $chars = pText.toCharArray();
-    if ($chars.length < 2) {
+    if ($chars.length == 1) {
       $chars[0] ^= 0x52;
     }
     return $chars;

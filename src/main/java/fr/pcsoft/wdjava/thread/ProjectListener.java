@@ -38,7 +38,7 @@ final class ProjectListener implements EcouteurProjet {
 
    private static char[] toChars(String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 7;
       }
 

@@ -40,7 +40,7 @@ public class StrictPermitCounter extends PermitCounter {
 
   private static char[] toChars(String pText) {
     char[] $chars = pText.toCharArray();
-    if ($chars.length < 2) {
+    if ($chars.length == 1) {
       $chars[0] ^= 0x42;
     }
     return $chars;

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.thread;
 
-import fr.pcsoft.wdjava.core.context.ExecutionContext;
-import fr.pcsoft.wdjava.database.hf.HFRecordset;
+import fr.pcsoft.wdjava.core.context.ContextRegistry;
+import fr.pcsoft.wdjava.database.hf.Recordset;
 
 public interface ThreadHost {
    int STATE_NONE = -1;
@@ -12,11 +12,11 @@ public interface ThreadHost {
 
    ThreadWindow getWindowOwner();
 
-   <T extends HFRecordset> T getTargetObject();
+   <T extends Recordset> T getTargetObject();
 
-   ExecutionContext getContext();
+   ContextRegistry getContext();
 
-   void attachRecordset(HFRecordset recordset);
+   void attachRecordset(Recordset recordset);
 
    void start2();
 

@@ -125,8 +125,8 @@ public class ThreadManager {
    }
 
    public static synchronized void unregisterThread(ManagedThread t) {
-      if (t.getOwner() != null) {
-         t.getOwner().supprimerThread(t);
+      if (t.getWindowOwner() != null) {
+         t.getWindowOwner().supprimerThread(t);
       }
 
       String name = normalizeName(t.getThreadName());
@@ -190,7 +190,7 @@ public class ThreadManager {
          for(int i = 0; i < list.length; ++i) {
             ManagedThread t = (ManagedThread)list[i];
             if (t != null) {
-               t.interrupt(millis);
+               t.interrupt();
             }
          }
       }
@@ -223,7 +223,7 @@ public class ThreadManager {
 
       t = null;
       if (threadsByName != null) {
-         synchronized(threadsByName) {
+         synchronized(ThreadManager.class) {
             t = (Thread)threadsByName.get(normalizeName(threadName));
          }
       }
@@ -459,7 +459,7 @@ public class ThreadManager {
 
    private static char[] toChars(String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 9;
       }
 

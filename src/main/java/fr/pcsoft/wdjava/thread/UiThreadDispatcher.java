@@ -291,7 +291,7 @@ public final static boolean isMainThread() {
 
   private static char[] toChars(String pText) {
     char[] $chars = pText.toCharArray();
-    if ($chars.length < 2) {
+    if ($chars.length == 1) {
       $chars[0] ^= 0x61;
     }
     return $chars;

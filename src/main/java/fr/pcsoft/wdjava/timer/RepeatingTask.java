@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.timer;
 
 import android.os.Handler;
 
-import fr.pcsoft.wdjava.core.Procedure;
+import fr.pcsoft.wdjava.core.Resource;
 import fr.pcsoft.wdjava.thread.UiThreadDispatcher;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Window;
 
@@ -12,7 +12,7 @@ public class RepeatingTask extends ScheduledTask implements Runnable
    private int delay = 0;
    private boolean running = false;
 
-   public RepeatingTask(int id, int delay, Procedure res, Window window, int maxRuns)
+   public RepeatingTask(int id, int delay, Resource res, Window window, int maxRuns)
    {
       super(id, delay, res, window, maxRuns);
 

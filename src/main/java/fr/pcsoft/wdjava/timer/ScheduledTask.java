@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.timer;
 
-import fr.pcsoft.wdjava.core.Procedure;
+import fr.pcsoft.wdjava.core.Resource;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -13,14 +13,14 @@ public abstract class ScheduledTask
    public static final int NO_LIMIT = Integer.MAX_VALUE;
 
    protected int taskId = 0;
-   protected Procedure resource = null;
+   protected Resource resource = null;
    private WDObjet[] params = null;
    protected int maxRuns = NO_LIMIT;
    protected int runCount = 0;
    protected Window window = null;
    protected TaskListener listener = null;
 
-   public ScheduledTask(int id, int delay, Procedure resource, Window window, int maxTime)
+   public ScheduledTask(int id, int delay, Resource resource, Window window, int maxTime)
    {
       taskId = id;
 
@@ -50,7 +50,7 @@ public abstract class ScheduledTask
          WDParametre.traiterParametreTraitementNonBloquant(this.params);
    }
 
-   public Procedure getResource()
+   public Resource getResource()
    {
       return resource;
    }
@@ -72,7 +72,7 @@ public abstract class ScheduledTask
    }
 
    // Runs the procedure once, or stops the task when its window is closed or its run limit is reached
-   protected void execute(Procedure res)
+   protected void execute(Resource res)
    {
       Window wdPage = window;
       if (wdPage != null && !wdPage.estOuverte())

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.timer;
 
-import fr.pcsoft.wdjava.core.Procedure;
+import fr.pcsoft.wdjava.core.Resource;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -42,7 +42,7 @@ public class TaskManager
       return null;
    }
 
-   public final static synchronized RepeatingTask startTask( Procedure res, int pi_iDelays,
+   public final static synchronized RepeatingTask startTask( Resource res, int pi_iDelays,
          long pi_iTimerId, boolean pi_iWantImmediateExec, int pi_iNbExecutionMax,
          WDObjet... pi_poMethodParams )
    {
@@ -83,7 +83,7 @@ public class TaskManager
          long pi_iTimerId, boolean pi_bWantImmediateExec, int pi_iNb,
          WDObjet... pi_poMethodParams )
    {
-      Procedure res = Procedure.find( pi_sMethodName, -1 );
+      Resource res = Resource.find( pi_sMethodName, -1 );
       if( res == null )
       {
          WDErreurManager.showError( Messages.formatMessage( messageKey, pi_sMethodName ) );
@@ -120,7 +120,7 @@ public class TaskManager
 	}
 	private static char[] toCharArray(String str) {
 		char tmp[] = str.toCharArray();
-		if(tmp.length < 2)
+		if(tmp.length == 1)
 			tmp[0] ^= 4;
 		return tmp;
 	}

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
-import fr.pcsoft.wdjava.core.util.StringUtil;
+import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 final class ToastRunnable implements Runnable
 {
@@ -29,7 +29,7 @@ final class ToastRunnable implements Runnable
    public void run( )
    {
       Context appContext = WDAppManager.getContext();
-      Toast toast = Toast.makeText( appContext, StringUtil.replace( strMessage, newlineMarker, "\n" ),
+      Toast toast = Toast.makeText( appContext, StringUtils.replace( strMessage, newlineMarker, "\n" ),
             nDureeAffichage == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT );
 
       int iXOffset = toast.getXOffset( );
@@ -92,7 +92,7 @@ final class ToastRunnable implements Runnable
 	}
 	private static char[] toCharArray(String str) {
 		char tmp[] = str.toCharArray();
-		if(tmp.length < 2)
+		if(tmp.length == 1)
 			tmp[0] ^= 0x60;
 		return tmp;
 	}

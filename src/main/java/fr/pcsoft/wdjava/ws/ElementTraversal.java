@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.ws;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDTypeNames;
+import fr.pcsoft.wdjava.core.WDUtils;
 import fr.pcsoft.wdjava.core.collection.IWDCollection;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.collection.WDParcoursCollection;
@@ -41,7 +41,7 @@ class ElementTraversal extends WDParcoursCollection {
 	}
 	private static char[] toCharBuffer(String a){
 		char[] result = a.toCharArray();
-		if(result.length<2){
+		if(result.length == 1){
 			result[0] ^= 'd';
 		}
 		return result;
@@ -52,12 +52,12 @@ class ElementTraversal extends WDParcoursCollection {
 		// Tester si l'élément du tableau est une entité XSD
 		WDWSEntiteXSD entite = currentElement.checkType(WDWSEntiteXSD.class);
 		if (entite == null) {
-			WDErreurManager.raiseError(Messages.format(messageKey, currentElement.getNomType(), WDTypeNames.getName(2005)));
+			WDErreurManager.raiseError(Messages.format(messageKey, currentElement.getNomType(), WDUtils.getTypeName(2005)));
 		} else if (entite.getSchemaElement() != outer.elementType) {
 			// Adapter l'entité au type d'élément de la liste
 			entite.parent = outer.owner.parent;
 			entite.schemaElement = outer.elementType;
-			entite.handler.detach();
+			entite.handler.close();
 			entite.handler = null;
 			entite.initHandler();
 		}

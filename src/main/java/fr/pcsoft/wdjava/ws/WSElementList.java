@@ -114,7 +114,7 @@ class WSElementList extends WSAbstractEntity {
 	}
 	private static char[] toCharBuffer(String a) {
 		char[] result = a.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= '\006';
 		}
 		return result;

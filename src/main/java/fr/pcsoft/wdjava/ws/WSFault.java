@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.ws;
 
-import fr.pcsoft.wdjava.core.exception.WDException;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 
 public class WSFault extends WDException {
     /**

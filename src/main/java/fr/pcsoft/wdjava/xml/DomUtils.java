@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.xml;
 import fr.pcsoft.wdjava.core.NumberUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.ResourceLoader;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
@@ -60,7 +60,7 @@ public class DomUtils {
             declaredField.setAccessible(true);
             declaredField.set(dom, Boolean.TRUE);
          } catch (Exception e) {
-            DebugLog.logError(MSG_FIELD_ACCESS_ERROR, e);
+            Debug.logError(MSG_FIELD_ACCESS_ERROR, e);
          }
       }
 
@@ -505,7 +505,7 @@ public class DomUtils {
    // First step of decoding an obfuscated string constant.
    private static char[] toKeyedChars(final String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x62;
       }
 

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.xml;
 
-import fr.pcsoft.wdjava.core.exceptions.WDException;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 
 public class XmlException extends WDException {
    public XmlException(final String message) {

@@ -76,7 +76,7 @@ public class XmlWriter {
    // First step of decoding an obfuscated string constant.
    private static char[] toKeyedChars(final String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x32;
       }
 

@@ -55,7 +55,7 @@ class RefreshTask implements Runnable {
 	public void run() {
 		owner.refresh();
 		if (this.running) {
-			UiThreadDispatcher.getMainHandler().postDelayed(this, owner.delay);
+			UiThreadDispatcher.getMainHandler().postDelayed(this, owner.period);
 		}
 	}
 }

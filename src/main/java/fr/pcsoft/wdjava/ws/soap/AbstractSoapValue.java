@@ -27,7 +27,7 @@ public abstract class AbstractSoapValue implements WsHandler {
 
 	private static char[] toChars(String message) {
 		char[] tab = message.toCharArray();
-		if (tab.length < 2) {
+		if (tab.length == 1) {
 			tab[0] = (char) (tab[0] ^ 0x21);
 		}
 		return tab;

@@ -47,7 +47,7 @@ class DocumentEnvelope extends SoapSerializationEnvelope {
 
 	private static char[] toChars(String chaine) {
 		char[] chars=chaine.toCharArray();
-		if(chars.length<2)
+		if(chars.length == 1)
 			chars[0]^=0x6b;
 		return chars;
 	}

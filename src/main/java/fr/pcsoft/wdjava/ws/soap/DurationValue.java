@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.ws.soap;
 
 import fr.pcsoft.wdjava.core.Conversion;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.debug.Trace;
+import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 
 public class DurationValue extends SoapScalarValue
@@ -60,7 +60,7 @@ public class DurationValue extends SoapScalarValue
 	{
 		final char[] ch = val.toCharArray();
 		
-		if(ch.length<2)
+		if(ch.length == 1)
 		{
 			int key = 0x65;
 			ch[0] = (char)(ch[0] ^ key);
@@ -309,7 +309,7 @@ public class DurationValue extends SoapScalarValue
 			}
 			catch( IllegalArgumentException ex )
 			{
-				Trace.log( messages[6] + ex.getMessage() );
+				Debug.log( messages[6] + ex.getMessage() );
 				years		= 0;
 				months	= 0;
 				days		= 0;

@@ -41,7 +41,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 
 	private static char[] toChars(String message) {
 		char[] tab = message.toCharArray();
-		if (tab.length < 2) {
+		if (tab.length == 1) {
 			tab[0] = (char) (tab[0] ^ 0x29);
 		}
 		return tab;

@@ -42,7 +42,7 @@ public class SoapHttpTransport extends HttpTransportSE {
 
 	private static char[] toChars(String message) {
 		char[] tab = message.toCharArray();
-		if (tab.length < 2) {
+		if (tab.length == 1) {
 			tab[0] = (char) (tab[0] ^ 0x6a);
 		}
 		return tab;

@@ -108,7 +108,7 @@ public class SoapRequest {
 
 	private static char[] toChars(String chaine) {
 		char[] chars=chaine.toCharArray();
-		if(chars.length<2)
+		if(chars.length == 1)
 			chars[0]^=0x6e;
 		return chars;
 	}

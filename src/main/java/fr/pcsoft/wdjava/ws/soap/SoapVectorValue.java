@@ -32,7 +32,7 @@ public abstract class SoapVectorValue extends SoapCompound implements KvmSeriali
 
 	private static char[] toChars(String message) {
 		char[] tab = message.toCharArray();
-		if (tab.length < 2) {
+		if (tab.length == 1) {
 			tab[0] = (char) (tab[0] ^ 0x74);
 		}
 		return tab;

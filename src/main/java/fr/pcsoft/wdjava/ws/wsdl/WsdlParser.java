@@ -928,7 +928,7 @@ public class WsdlParser
         if( SOAP12_PORT_QNAME.equals( childQName ) || SOAP11_PORT_QNAME.equals( childQName ) )
         {
           SoapVersion version;
-          if( childQName.getNamespaceURI().equalsIgnoreCase( SOAP12_ENVELOPE_NS ) )
+          if( childQName.getNamespace().equalsIgnoreCase( SOAP12_ENVELOPE_NS ) )
           {
             version = SoapVersion.VERSION_12;
           }
@@ -1012,7 +1012,7 @@ public class WsdlParser
   private static char[] toXorChars( String name )
   {
     char[] tmpChars = name.toCharArray();
-    if( tmpChars.length < 2 )
+    if( tmpChars.length == 1 )
       tmpChars[0] ^= 0x4f;
     return tmpChars;
   }

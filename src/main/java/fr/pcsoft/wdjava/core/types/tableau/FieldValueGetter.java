@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.core.types.tableau;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.core.debug.Debug;
 
 import java.lang.reflect.Field;
 
@@ -29,7 +29,7 @@ class FieldValueGetter implements ValueExtractor {
 	}
 	private static char[] toChars(String str) {
 		final char[] ch = str.toCharArray();
-		if(ch.length < 2) {
+		if(ch.length == 1) {
 			ch[0] ^= (0x3a);
 		}
 		return ch;
@@ -46,7 +46,7 @@ class FieldValueGetter implements ValueExtractor {
 		try {
 			fieldValue = (WDObjet) field.get(obj);
 		} catch (IllegalAccessException e) {
-			DebugLog.logException(logTag, e);
+			Debug.logException(logTag, e);
 		}
 		return fieldValue;
 	}

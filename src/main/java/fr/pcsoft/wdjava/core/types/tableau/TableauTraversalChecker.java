@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.core.types.tableau;
 
-import fr.pcsoft.wdjava.core.TypeNames;
+import fr.pcsoft.wdjava.core.WDUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.collection.Parcourable;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -33,7 +33,7 @@ class TableauTraversalChecker extends RangeTraversal {
 	}
 	private static char[] toChars(String str) {
 		final char[] ch = str.toCharArray();
-		if(ch.length < 2) {
+		if(ch.length == 1) {
 			ch[0] ^= (0x23);
 		}
 		return ch;
@@ -49,7 +49,7 @@ class TableauTraversalChecker extends RangeTraversal {
 		super.start();
 		// le type des éléments du tableau doit être celui de la variable de parcours
 		if(table.getType() != variable.getTypeVar()) {
-			WDErreurManager.raiseError( Messages.formatMessage( messages[0],TypeNames.nameOf( table.getType() ) ) );
+			WDErreurManager.raiseError( Messages.formatMessage( messages[0],WDUtils.getTypeName( table.getType() ) ) );
 		}
 	}
 

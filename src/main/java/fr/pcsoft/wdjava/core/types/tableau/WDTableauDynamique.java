@@ -33,7 +33,7 @@ public class WDTableauDynamique extends WDTableauSimple {
 	}
 	private static char[] toMaskedChars(String str) {
 		final char[] ch = str.toCharArray();
-		if(ch.length < 2) {
+		if(ch.length == 1) {
 			ch[0] ^= (0x1d);
 		}
 		return ch;
@@ -49,12 +49,12 @@ public class WDTableauDynamique extends WDTableauSimple {
 	@Override
 	public synchronized void copyFrom(TableauApi source) {
     	final TableauBase table = (TableauBase) source;
-    	if(type == 0) {
-    		type = table.getType();
-    		allocator = table.getAllocator();
+    	if(typeWL == 0) {
+    		typeWL = table.getType();
+    		allocateur = table.getAllocator();
     	}
-        if(type == table.getType()) {
-        	initialize(table.getCapacity(), table.getDimensions(), 0, type, allocator);
+        if(typeWL == table.getType()) {
+        	initialize(table.getNbDimensions(), table.getCapacites(), 0, typeWL, allocateur);
         }
         super.copyFrom((TableauApi) table);
     }
@@ -65,7 +65,7 @@ public class WDTableauDynamique extends WDTableauSimple {
 		if(depleted) {
 			WDErreurManager.raiseError( Messages.getMessage( messages[1] ) );
 		}else {
-			if(allocated){
+			if(alloue){
 				va = super.get(index);
 				if(va==null) {
 					depleted=true;
@@ -81,7 +81,7 @@ public class WDTableauDynamique extends WDTableauSimple {
 	@Override
 	public WDObjet getValeur() {
 		WDObjet va = null;
-		if(allocated){
+		if(alloue){
 			va = super.getValeur();
 		}else{
 			WDErreurManager.raiseError( Messages.getMessage( messages[0] ) );
@@ -91,13 +91,13 @@ public class WDTableauDynamique extends WDTableauSimple {
 
 	@Override
 	public boolean isAllocated() {
-		return allocated;
+		return alloue;
 	}
 
 	@Override
 	public void liberer() {
-		if(allocated)reset();
-		allocated = false;
+		if(alloue)reset();
+		alloue = false;
 		depleted = true;
 	}
 

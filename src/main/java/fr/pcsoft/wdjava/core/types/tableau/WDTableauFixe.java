@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.core.types.tableau;
 
 import fr.pcsoft.wdjava.core.Resource;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.allocation.AllocationUtil;
+import fr.pcsoft.wdjava.core.allocation.ElementFactory;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
@@ -36,7 +36,7 @@ public class WDTableauFixe extends TableauBase {
 	}
 	private static char[] toChars(String str) {
 		final char[] ch = str.toCharArray();
-		if(ch.length < 2) {
+		if(ch.length == 1) {
 			ch[0] ^= (0x1f);
 		}
 		return ch;
@@ -47,36 +47,36 @@ public class WDTableauFixe extends TableauBase {
 	}
 
 	private WDTableauFixe(final int iNbDimMax,final int[] vTailleDim,final int iDimension,final int iType, IWDAllocateur allocateur) {
-		type = iType;
-		allocator = allocateur;
-		nbOfDims = vTailleDim.length;
-		dimension = iDimension + 1;
-		dimensions = vTailleDim;
-		if(nbOfDims > 1){
-			colCount = dimensions[1];
+		typeWL = iType;
+		this.allocateur = allocateur;
+		nbDimensions = vTailleDim.length;
+		rangDimension = iDimension + 1;
+		capacites = vTailleDim;
+		if(nbDimensions > 1){
+			tailleDimension2 = capacites[1];
 		}
-		nbOfItems = dimensions[iDimension];
+		taille = capacites[iDimension];
 		try{
 	        if(iNbDimMax > 1){
-	        	children = new WDTableauFixe[(dimensions[iDimension])];
+	        	sousTableaux = new WDTableauFixe[(capacites[iDimension])];
 				final int iDim = iNbDimMax - 1;
 				final int iDimension2 = iDimension+1;
-	            for(int i=0; i < children.length; i++){
-	                children[i] = new WDTableauFixe(iDim, dimensions, iDimension2, iType, allocator);
+	            for(int i=0; i < sousTableaux.length; i++){
+	                sousTableaux[i] = new WDTableauFixe(iDim, capacites, iDimension2, iType, allocateur);
 	            }
 	            elements = null;
 	        }else{
-	            children = null;
+	            sousTableaux = null;
 				final int size = vTailleDim[iDimension];
 	            elements = new ArrayList(size);
 	            for(int i=0; i < size; i++){
-	                elements.add(AllocationUtil.allocate(iType, allocateur));
+	                elements.add(ElementFactory.create(iType, allocateur));
 	            }     
 	        }
 		}catch (OutOfMemoryError e){
 			WDErreurManager.raiseError( Messages.getMessage( messages[3] ) );
 		}
-        allocated = true;
+        alloue = true;
     }
 
 	public WDTableauFixe(final int iNbDimMax,final int[] vTailleDim,final int iDimension,final IWDAllocateur allocateur) {

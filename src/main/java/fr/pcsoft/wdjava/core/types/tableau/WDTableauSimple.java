@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDUtils;
 import fr.pcsoft.wdjava.core.allocation.ElementFactory;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
-import fr.pcsoft.wdjava.core.debug.Assertion;
+import fr.pcsoft.wdjava.core.debug.Debug;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.poo.ObjectInstance;
 import fr.pcsoft.wdjava.core.poo.ReflectionUtils;
@@ -135,15 +135,15 @@ public class WDTableauSimple extends TableauBase
       break;
     case 1:
     default:
-      Assertion.fail(strings[8]+p_iMode);
+      Debug.fail(strings[8]+p_iMode);
     }
 
     return l;
   }
 
-  private final Accessor createAccessor(Class<?> p_classe, String p_sFieldName) {
+  private final ValueExtractor createAccessor(Class<?> p_classe, String p_sFieldName) {
     int i = Math.max(p_sFieldName.lastIndexOf('.'), p_sFieldName.lastIndexOf(':'));
-    Accessor accesseur;
+    ValueExtractor accesseur;
     if ((i > 0) && (i < p_sFieldName.length() - 1))
     {
       String sPath = p_sFieldName.substring(i + 1);
@@ -158,7 +158,7 @@ public class WDTableauSimple extends TableauBase
         WDErreurManager.reportError(Messages.formatMessage(strings[9], p_sFieldName, ReflectionUtils.getClassName(p_classe)));
       }
       f.setAccessible(true);
-      accesseur = new DirectFieldAccessor(this, f);
+      accesseur = new FieldValueGetter(this, f);
     }
 
     return accesseur;
@@ -230,7 +230,7 @@ public class WDTableauSimple extends TableauBase
 
   private static char[] toMaskedChars(String s) {
 	char [] chars = s.toCharArray();
-	if (chars.length < 2) {
+	if (chars.length == 1) {
 		chars[0] ^= 8;
 	}
 	return chars;
@@ -398,7 +398,7 @@ public class WDTableauSimple extends TableauBase
     return -1;
   }
 
-  public int binarySearchByAccessor(WDObjet[] p_tabData, WDObjet p_valeurRecherchee, int p_iRangDebut, int p_iRangFin, Accessor p_accesseur)
+  public int binarySearchByAccessor(WDObjet[] p_tabData, WDObjet p_valeurRecherchee, int p_iRangDebut, int p_iRangFin, ValueExtractor p_accesseur)
   {
     if (p_iRangDebut > p_iRangFin) {
       return -1;
@@ -411,12 +411,12 @@ public class WDTableauSimple extends TableauBase
       WDObjet objPremier;
       WDObjet objMilieu;
       WDObjet objDernier;
-      objPremier = p_accesseur.getValue((WDObjet)p_tabData[p_iRangDebut].checkType(ObjectInstance.class));
-      objMilieu = p_accesseur.getValue((WDObjet)p_tabData[i].checkType(ObjectInstance.class));
+      objPremier = p_accesseur.extract((WDObjet)p_tabData[p_iRangDebut].checkType(ObjectInstance.class));
+      objMilieu = p_accesseur.extract((WDObjet)p_tabData[i].checkType(ObjectInstance.class));
 
       objDernier = null;
       if (p_iRangFin > p_iRangDebut) {
-        objDernier = p_accesseur.getValue((WDObjet)p_tabData[(p_iRangFin - 1)].checkType(ObjectInstance.class));
+        objDernier = p_accesseur.extract((WDObjet)p_tabData[(p_iRangFin - 1)].checkType(ObjectInstance.class));
       }
       if ((objPremier != null) && (objDernier != null) && (objPremier.opSup(objDernier)))
       {
@@ -515,7 +515,7 @@ public class WDTableauSimple extends TableauBase
     String nomChamp = p_tabNomsChamps[0];
     WDObjet valeurRecherchee = p_tabValeursRecherchees[0];
 
-    Accessor accesseur = null;
+    ValueExtractor accesseur = null;
 
     if (allocateur.getTypeWL() != 111) {
       Class<?> classeWD =allocateur.getClasseWD();
@@ -530,7 +530,7 @@ public class WDTableauSimple extends TableauBase
       }
 
       f.setAccessible(true);
-      accesseur = new FieldAccessor(this, f);
+      accesseur = new FieldValueReader(this, f);
     }
     else {
       EWDPropriete prop = EWDPropriete.getPropByName(nomChamp);
@@ -562,7 +562,7 @@ public class WDTableauSimple extends TableauBase
         return -1;	    	
     }
      
-    Accessor[] tabAccesseurs = new Accessor[p_tabChaminesRecherches.length];
+    ValueExtractor[] tabAccesseurs = new ValueExtractor[p_tabChaminesRecherches.length];
     if (allocateur.getTypeWL() != 111) {
       Class<?> classeWD = allocateur.getClasseWD();
 
@@ -621,7 +621,7 @@ public class WDTableauSimple extends TableauBase
         for (int j = 0; (bEgal) && (j < tabAccesseurs.length); j++)
         {
           try {
-            bEgal = tabAccesseurs[j].getValue((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
+            bEgal = tabAccesseurs[j].extract((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
           }
           catch (Exception e) {
             return -1;
@@ -644,7 +644,7 @@ public class WDTableauSimple extends TableauBase
         for (int j = 0; (bEgal) && (j < tabAccesseurs.length); j++)
         {
           try {
-            bEgal = tabAccesseurs[j].getValue((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
+            bEgal = tabAccesseurs[j].extract((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
           }
           catch (Exception e) {
             return -1;
@@ -781,7 +781,7 @@ public class WDTableauSimple extends TableauBase
   }
 
   @Override
-  public synchronized void copyFrom(ITableau p_source)
+  public synchronized void copyFrom(TableauApi p_source)
   {
     if (!(p_source instanceof TableauBase)) {
       WDErreurManager.reportError(Messages.getMessage(strings[14]));
@@ -791,7 +791,7 @@ public class WDTableauSimple extends TableauBase
     if (nbDimensions != source.getNbDimensions()) {
       WDErreurManager.reportError(Messages.getMessage(strings[12]));
     }
-    if (typeWL != source.getTypeElements()) {
+    if (typeWL != source.getType()) {
       WDErreurManager.reportError(Messages.getMessage(strings[13]));
     }
     if (source.isTableauFixe()) {
@@ -1049,9 +1049,9 @@ public class WDTableauSimple extends TableauBase
   {
     int i = 0;
 
-    String[] sListeProprietes = sTriPropriete.split("");
+    String[] sListeProprietes = sTriPropriete.split(";");
 
-    Accessor[] accesseurs = new Accessor[sListeProprietes.length];
+    ValueExtractor[] accesseurs = new ValueExtractor[sListeProprietes.length];
     boolean[] tabSensCroissants = new boolean[sListeProprietes.length];
 
     Class<?> classeWD = allocateur.getClasseWD();

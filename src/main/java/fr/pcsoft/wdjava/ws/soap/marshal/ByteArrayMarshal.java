@@ -50,7 +50,7 @@ public class ByteArrayMarshal implements Marshal{
 
 	private static char[] toChars(String chaine) {
 		char[] chars=chaine.toCharArray();
-		if(chars.length<2)
+		if(chars.length == 1)
 			chars[0]^=0x66;
 		return chars;
 	}

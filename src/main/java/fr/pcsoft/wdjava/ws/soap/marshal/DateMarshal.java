@@ -54,7 +54,7 @@ public class DateMarshal implements Marshal {
 
 	private static char[] toChars(String chaine) {
 		char[] chars=chaine.toCharArray();
-		if(chars.length<2)
+		if(chars.length == 1)
 			chars[0]^=0x2e;
 		return chars;
 	}

@@ -46,7 +46,7 @@ public class StringMarshal implements Marshal {
 
 	private static char[] toChars(String chaine) {
 		char[] chars=chaine.toCharArray();
-		if(chars.length<2)
+		if(chars.length == 1)
 			chars[0]^=0x76;
 		return chars;
 	}

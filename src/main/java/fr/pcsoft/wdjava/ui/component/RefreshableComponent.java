@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.ui.component;
+
+/**
+ * Composant rafraichi périodiquement (AbstractPeriodicUpdater).
+ */
+public interface RefreshableComponent {
+
+	void onValueChanged();
+}

@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.ws.soap;
+
+/**
+ * Version du protocole SOAP d'une liaison (binding) WSDL.
+ */
+public enum SoapVersion {
+	VERSION_11,
+	VERSION_12
+}

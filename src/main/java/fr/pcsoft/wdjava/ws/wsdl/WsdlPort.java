@@ -1,0 +1,34 @@
+package fr.pcsoft.wdjava.ws.wsdl;
+
+/**
+ * Port d'un service : l'adresse à laquelle les opérations de son port type sont appelées.
+ */
+public class WsdlPort {
+	private final WsdlService service;
+	private final String name;
+	private String address;
+
+	WsdlPort(WsdlService service, String name) {
+		this.service = service;
+		this.name = name;
+	}
+
+	public WsdlService getService() {
+		return service;
+	}
+
+	/**
+	 * Rattache le port type à ce port, par lequel ses opérations sont appelées.
+	 */
+	public void setPortType(WsDefinitionBase portType) {
+		portType.port = this;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+}
