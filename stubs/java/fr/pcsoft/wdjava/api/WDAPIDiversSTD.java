@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import fr.pcsoft.wdjava.ui.Peripherique;
 
 import java.io.File;
 import java.net.URLConnection;
@@ -20,7 +19,7 @@ public class WDAPIDiversSTD
 		lanceVue(Uri.fromFile(new File(fichier)), URLConnection.guessContentTypeFromName(fichier));
 	}
 
-	/** Asks Android to show the data (ACTION_VIEW) in another application, and tells the device. */
+	/** Asks Android to show the data (ACTION_VIEW) in another application. */
 	static void lanceVue(Uri donnees, String type)
 	{
 		WDErreurManager.reinitErreur();
@@ -28,7 +27,6 @@ public class WDAPIDiversSTD
 		try
 		{
 			WDAppManager.getContext().startActivity(intent);
-			Peripherique.get().intent(intent);
 		}
 		catch (ActivityNotFoundException e)
 		{

@@ -1,6 +1,7 @@
 // Stand-in for the runtime's WDAPIFenetre: the WLanguage window functions.
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.Conversion;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.Recordset;
@@ -46,9 +47,9 @@ public class WDAPIFenetre
 	/** FichierVersEcran: each control of FENETRE bound to the file takes its item in the current record. */
 	public static void fichierVersEcran(WDFenetre fenetre, Recordset fichier)
 	{
-		String nomFichier = fichier.getNom().getString();
+		String nomFichier = Conversion.souple(fichier.getNom().getString());
 		for (WDChamp champ : fenetre.getChamps())
-			if (champ.getRubriqueLiee() != null && champ.getFichierLie().equalsIgnoreCase(nomFichier))
+			if (champ.getRubriqueLiee() != null && Conversion.souple(champ.getFichierLie()).equals(nomFichier))
 				champ.setValeur(fichier.getRubriqueSansCasseNiAccent(champ.getRubriqueLiee()));
 	}
 

@@ -1,36 +1,21 @@
-// Stand-in for the runtime's WDAPINet: InternetConnecte, by opening a connection (through the JVM's proxy when one is set).
+// Stand-in for the runtime's WDAPINet: InternetConnecte, as Android's connectivity service reports it.
 package fr.pcsoft.wdjava.api;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.Socket;
-import java.net.URI;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 public class WDAPINet
 {
-	/** The address Android itself uses to check that the Internet can be reached. */
-	private static final URI TEST_CONNEXION = URI.create("http://connectivitycheck.gstatic.com/generate_204");
-
-	/** True when a connection can be made: to the HTTP proxy when one is set, else to the Internet. */
+	/** True when the phone has a connected network. */
 	public static WDObjet internetConnecte()
 	{
-		Proxy proxy = ProxySelector.getDefault().select(TEST_CONNEXION).get(0);
-		InetSocketAddress cible = proxy.type() == Proxy.Type.DIRECT
-			? new InetSocketAddress(TEST_CONNEXION.getHost(), 80)
-			: (InetSocketAddress) proxy.address();
-		try (Socket socket = new Socket())
-		{
-			socket.connect(new InetSocketAddress(cible.getHostString(), cible.getPort()), WDAPIHttp.DELAI);
-			return new WDBooleen(true);
-		}
-		catch (IOException | IllegalArgumentException e)
-		{
-			return new WDBooleen(false);
-		}
+		ConnectivityManager connectivite = (ConnectivityManager) WDAppManager.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo reseau = connectivite.getActiveNetworkInfo();
+		return new WDBooleen(reseau != null && reseau.isConnected());
 	}
 }

@@ -31,6 +31,12 @@ public class WDVarNonAllouee extends WDObjet
 	}
 
 	@Override
+	public String toString()
+	{
+		return "";
+	}
+
+	@Override
 	public boolean isNull()
 	{
 		return true;

@@ -1,7 +1,6 @@
-// Stand-in for the runtime's display of what is not a control: dialogs, toasts, windows opening and closing, intents to other applications, handed to one listener the device sets.
+// Stand-in for the runtime's display of dialogs and of windows opening and closing, handed to one listener the device sets.
 package fr.pcsoft.wdjava.ui;
 
-import android.content.Intent;
 import android.util.Log;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -13,13 +12,8 @@ public class Peripherique
 		/** A dialog (TYPE "info", "erreur" or "dialogue") waits: the number, from 1, of the button the user chooses. */
 		int dialogue(String type, String titre, String message, String[] boutons, int boutonDefaut);
 
-		void toast(String message);
-
 		/** FENETRE has opened (after its controls are set up, before its init) or closed. */
 		void fenetre(WDFenetre fenetre, boolean ouverte);
-
-		/** An intent sent to another application (viewer, browser, e-mail). */
-		void intent(Intent intent);
 	}
 
 	/** Until the device sets its own: written to the log, each dialog answered with its default button. */
@@ -31,19 +25,9 @@ public class Peripherique
 			return boutonDefaut;
 		}
 
-		public void toast(String message)
-		{
-			Log.i("WD", "toast: " + message);
-		}
-
 		public void fenetre(WDFenetre fenetre, boolean ouverte)
 		{
 			Log.i("WD", (ouverte ? "ouverture " : "fermeture ") + fenetre.getNom());
-		}
-
-		public void intent(Intent intent)
-		{
-			Log.i("WD", "intent: " + intent);
 		}
 	};
 

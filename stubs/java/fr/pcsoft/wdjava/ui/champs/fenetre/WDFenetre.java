@@ -44,23 +44,18 @@ public abstract class WDFenetre extends Window
 	{
 		this.parametres = parametres;
 		this.mere = mere;
-		Context contexte = ActivityTracker.getCurrentActivity();
-		Intent intent;
+		Context contexte = ActivityTracker.getCurrentActivity() != null ? ActivityTracker.getCurrentActivity() : WDAppManager.getContext();
 		try
 		{
-			intent = new Intent(contexte != null ? contexte : WDAppManager.getContext(), Class.forName(getClass().getName() + "$WDActiviteFenetre"));
+			Intent intent = new Intent(contexte, Class.forName(getClass().getName() + "$WDActiviteFenetre"));
+			if (!(contexte instanceof Activity))
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			contexte.startActivity(intent);
 		}
 		catch (ClassNotFoundException e)
 		{
 			throw new IllegalStateException(e);
 		}
-		if (contexte == null)
-		{
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			WDAppManager.getContext().startActivity(intent);
-		}
-		else
-			contexte.startActivity(intent);
 	}
 
 	/** Called by the window's activity when Android creates it. */
@@ -238,12 +233,12 @@ public abstract class WDFenetre extends Window
 
 	public boolean isAvecBarreDeTitre()
 	{
-		return true;
+		return false;
 	}
 
 	public boolean isMaximisee()
 	{
-		return true;
+		return false;
 	}
 
 	public boolean isThemeDark()

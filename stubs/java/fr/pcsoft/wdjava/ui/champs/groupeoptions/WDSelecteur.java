@@ -18,8 +18,10 @@ public abstract class WDSelecteur extends WDChamp
 		return new WDEntier();
 	}
 
+	/** An option is set up when it is added. */
 	public void ajouterOption(WDBoutonRadio option)
 	{
+		option.initialiserObjet();
 		options.add(option);
 	}
 

@@ -16,12 +16,6 @@ public abstract class WDChampImage extends WDChamp
 		super.setValeur(octets != null ? new WDChaine("") : valeur);
 	}
 
-	/** The picture's bytes, when it was given a buffer (a downloaded picture); else null. */
-	public byte[] getOctets()
-	{
-		return octets;
-	}
-
 	@Override
 	public String decrire()
 	{

@@ -13,9 +13,10 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Its value is the number of the row selected. The controls and attributes of a row read and
@@ -26,7 +27,6 @@ import java.util.Map;
  */
 public abstract class WDZoneRepetee extends WDChamp
 {
-	private final Map<String, WDChamp> cellules = new LinkedHashMap<String, WDChamp>();
 	private final List<WDChamp> elements = new ArrayList<WDChamp>();
 	private final List<Map<String, WDObjet>> lignes = new ArrayList<Map<String, WDObjet>>();
 	private String source, cle;
@@ -42,14 +42,12 @@ public abstract class WDZoneRepetee extends WDChamp
 	{
 		champ.setZoneRepetee(this);
 		elements.add(champ);
-		cellules.put(nom, champ);
 	}
 
 	public void ajouterAttributZR(WDAttributZR attribut)
 	{
 		attribut.setZoneRepetee(this);
 		elements.add(attribut);
-		cellules.put(attribut.getCle(), attribut);
 	}
 
 	public void setSourceRemplissage(String source, String cle, String memorisee, boolean a, String b, boolean c)
@@ -87,7 +85,10 @@ public abstract class WDZoneRepetee extends WDChamp
 		WDObjet cellule = l.get(cle);
 		if (cellule == null)
 		{
-			WDChamp modele = cellules.get(cle);
+			WDChamp modele = null;
+			for (WDChamp element : elements)
+				if (element.getCle().equals(cle) && (modele == null || modele instanceof WDAttributZR))
+					modele = element;
 			cellule = modele != null ? modele.creerValeur() : new WDChaine();
 			if (modele != null)
 				cellule.setValeur(modele.getModele());
@@ -216,7 +217,10 @@ public abstract class WDZoneRepetee extends WDChamp
 		for (int i = 1; i <= lignes.size(); i++)
 		{
 			sb.append("\n  ").append(i == getModele().getInt() ? '>' : ' ').append(i).append(':');
-			for (String c : cellules.keySet())
+			Set<String> cles = new LinkedHashSet<String>();
+			for (WDChamp element : elements)
+				cles.add(element.getCle());
+			for (String c : cles)
 			{
 				String v = getCellule(i, c).getString();
 				if (v.length() > 0)
