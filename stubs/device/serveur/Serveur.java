@@ -79,7 +79,7 @@ public class Serveur
 		}
 		else
 		{
-			if (script.isDirectory()) script = new File(script, "index.html");
+			if (script.isDirectory()) script = new File(script, new File(script, "index.xml").isFile() ? "index.xml" : "index.html");
 			if (dansDossier(dossierHote, script) && script.isFile()) corps = Files.readAllBytes(script.toPath());
 		}
 		if (corps == null)
