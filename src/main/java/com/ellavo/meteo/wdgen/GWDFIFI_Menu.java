@@ -468,8 +468,8 @@ public class GWDFIFI_Menu extends WDFenetreInterne
 			// Turns off the hourglass before the list opens, because adding the feed may have
 			// shown it.
 			WDAPIDivers.sablier(false);
-			// Opens the article list as a child window, passing 0 as its single parameter.
-			WDAPIFenetre.ouvreFille(GWDPMeteo_Senegal_officielle.ms_Project.mWD_FEN_BilletListe, new WDObjet[]{new WDEntier(0)});
+			// Opens the article list as a child window on the feed just found or added.
+			WDAPIFenetre.ouvreFille(GWDPMeteo_Senegal_officielle.ms_Project.mWD_FEN_BilletListe, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("fluxrss").getRubriqueSansCasseNiAccent("idfluxrss")});
 		}
 		
 		public void activerEcoute()
