@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.thread.ManagedThread;
 import fr.pcsoft.wdjava.thread.ThreadHost;
@@ -9,10 +10,17 @@ import fr.pcsoft.wdjava.thread.ThreadManager;
 
 public class WDAPIThread
 {
-	/** Runs the WLanguage procedure once in a new thread of that name. */
+	/** Runs the WLanguage procedure once in a new thread of that name; a name the manager refuses is a WLanguage error. */
 	public static void threadExecute(String nom, int mode, WDObjet procedure, WDObjet[] parametres)
 	{
-		ThreadManager.startThreadNamed(nom, procedure.getString(), parametres, mode, 1, 0L);
+		try
+		{
+			ThreadManager.startThreadNamed(nom, procedure.getString(), parametres, mode, 1, 0L);
+		}
+		catch (IllegalArgumentException e)
+		{
+			WDErreurManager.raiseError(e.getMessage());
+		}
 	}
 
 	/** -1 when no thread has that name (it never ran or has ended), 1 while it runs, 0 before it starts. */
