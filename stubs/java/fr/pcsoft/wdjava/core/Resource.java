@@ -52,12 +52,15 @@ public class Resource
 
 	private static Resource chercher(Object owner, Class<?> classe, String nom, int nbArgs)
 	{
+		// Of the overloads that take NB_ARGS parameters, the one with the fewest (the others add optional ones).
+		Method trouvee = null;
 		for (Method m : classe.getMethods())
 		{
-			if (m.getName().equalsIgnoreCase("fWD_" + nom) && (nbArgs < 0 || m.getParameterTypes().length >= nbArgs))
-				return new Resource(Modifier.isStatic(m.getModifiers()) ? null : owner, m);
+			if (m.getName().equalsIgnoreCase("fWD_" + nom) && (nbArgs < 0 || m.getParameterTypes().length >= nbArgs)
+				&& (trouvee == null || m.getParameterTypes().length < trouvee.getParameterTypes().length))
+				trouvee = m;
 		}
-		return null;
+		return trouvee != null ? new Resource(Modifier.isStatic(trouvee.getModifiers()) ? null : owner, trouvee) : null;
 	}
 
 	/** Runs procedure NOM with the parameters given; its result, or a WDVoid. */
