@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,8 +59,10 @@ public class Appareil implements Peripherique.Ecouteur
 			shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		Peripherique.set(this);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> {
-			sons.add(source.toString());
-			sortie.println("son : " + source);
+			// DataSource has no text form of its own: its path or address is its one field.
+			String son = ReflectionHelpers.getField(source, "dataSource");
+			sons.add(son);
+			sortie.println("son : " + son);
 			return new ShadowMediaPlayer.MediaInfo(1000, 0);
 		});
 		creer(new Intent(application, GWDPMeteo_Senegal_officielle.WDLanceur.class));
