@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.ellavo.meteo.wdgen.GWDPMeteo_Senegal_officielle;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.Peripherique;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -122,9 +123,28 @@ public class Appareil implements Peripherique.Ecouteur
 		case "attendre":
 			attendre(Long.parseLong(mots[1]));
 			break;
+		case "activite":
+			activite(mots[1]);
+			break;
 		default:
-			sortie.println("(commandes : ecran, clic NOM, ligne NOM N, saisie NOM texte, reponse N, retour, attendre MS, fin)");
+			sortie.println("(commandes : ecran, clic NOM, ligne NOM N, saisie NOM texte, reponse N, retour, attendre MS, activite FENETRE, fin)");
 		}
+	}
+
+	/** Android is asked to start the activity of window NOM, as another app or the system may do (am start). */
+	private void activite(String nom)
+	{
+		Application application = RuntimeEnvironment.getApplication();
+		WDFenetre fenetre;
+		try
+		{
+			fenetre = WDProjet.getInstance().getFenetre(nom);
+		}
+		catch (RuntimeException e)
+		{
+			throw new IllegalArgumentException("pas de fenêtre " + nom);
+		}
+		application.startActivity(new Intent().setClassName(application, fenetre.getClass().getName() + "$WDActiviteFenetre").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 	}
 
 	/** The window on top. */

@@ -15,18 +15,17 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class Session
 {
-	private static boolean horsLigne;
-
 	public static void main(String[] arguments)
 	{
-		horsLigne = arguments.length > 0 && arguments[0].equals("hors-ligne");
+		// A system property: Robolectric runs the test in its own class loader, which does not see this class's fields.
+		System.setProperty("appareil.hors-ligne", String.valueOf(arguments.length > 0 && arguments[0].equals("hors-ligne")));
 		System.exit(new JUnitCore().run(Session.class).wasSuccessful() ? 0 : 1);
 	}
 
 	@Test
 	public void session() throws Exception
 	{
-		Appareil appareil = new Appareil(horsLigne ? null : new File("stubs/serveur"), System.out);
+		Appareil appareil = new Appareil(Boolean.getBoolean("appareil.hors-ligne") ? null : new File("stubs/serveur"), System.out);
 		appareil.demarre();
 		BufferedReader entree = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String ligne; (ligne = entree.readLine()) != null && appareil.commande(ligne); )
