@@ -144,11 +144,13 @@ public class Recordset extends WDObjet
 
 	// ---- the analysis, its database, its files and queries
 
+	/** The database of the app that runs (a new install of the app, as each test is, has its own). */
 	private static SQLiteDatabase base()
 	{
-		if (base == null || !base.isOpen())
+		String fichier = WDProjet.getInstance().getNomAnalyseProjet() + ".db";
+		if (base == null || !base.isOpen() || !base.getPath().equals(WDAppManager.getContext().getDatabasePath(fichier).getPath()))
 		{
-			base = WDAppManager.getContext().openOrCreateDatabase(WDProjet.getInstance().getNomAnalyseProjet() + ".db", Context.MODE_PRIVATE, null);
+			base = WDAppManager.getContext().openOrCreateDatabase(fichier, Context.MODE_PRIVATE, null);
 			sources.clear();
 		}
 		return base;
