@@ -91,6 +91,12 @@ public class WDAPIChaine
 		return milieu(chaine, 1, longueur);
 	}
 
+	public static WDObjet droite(WDObjet chaine, int longueur)
+	{
+		String s = chaine.getString();
+		return new WDChaine(s.substring(Math.max(s.length() - Math.max(longueur, 0), 0)));
+	}
+
 	public static WDObjet taille(WDObjet chaine)
 	{
 		return new WDEntier(chaine.getString().length());

@@ -446,10 +446,10 @@ class GWDCPpTraitementDonnees extends fr.pcsoft.wdjava.core.application.WDCollPr
 				nomImgJ.setValeur("m4.png");
 			}
 			else {
-				// Codes of at most 2 characters read a single character from position 3; longer
-				// codes read two. For example, "ab12" gives "12", so the name is "m12.png".
+				// Codes of at most 2 characters read their last character ("m1" gives "1"); longer
+				// codes read two from position 3: "ab12" gives "12", so the name is "m12.png".
 				if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(date).opInfEgal(2)) {
-					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(date, 3, 1)));
+					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.droite(date, 1)));
 				}
 				else {
 					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(date, 3, 2)));
@@ -640,7 +640,7 @@ class GWDCPpTraitementDonnees extends fr.pcsoft.wdjava.core.application.WDCollPr
 				GWDPMeteo_Senegal_officielle.vWD_gxNumeroImage.setValeur(1);
 			}
 			else if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(code).opInfEgal(2)) {
-				GWDPMeteo_Senegal_officielle.vWD_gxNumeroImage.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(code, 3, 1)));
+				GWDPMeteo_Senegal_officielle.vWD_gxNumeroImage.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.droite(code, 1)));
 			}
 			else {
 				GWDPMeteo_Senegal_officielle.vWD_gxNumeroImage.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(code, 3, 2)));

@@ -548,11 +548,11 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 					else if (WDAPIChaine.taille(GWDFFEN_Donnees_Meteo.this.mWD_ZR_Donnees_Meteo.get(wdvari)
 							.get("LIB_Img")).opInf(3))
 					{
-						// A code shorter than 3 characters goes through this branch. It takes one
-						// character starting at position 3 and turns it into a number, so the file
-						// becomes "m" plus that number plus ".png".
-						GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(GWDFFEN_Donnees_Meteo.this.mWD_ZR_Donnees_Meteo.get(wdvari)
-								.get("LIB_Img"), 3, 1)));
+						// A code shorter than 3 characters goes through this branch. It takes its
+						// last character and turns it into a number, so the file becomes "m" plus
+						// that number plus ".png" ("m1" gives m1.png).
+						GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.droite(GWDFFEN_Donnees_Meteo.this.mWD_ZR_Donnees_Meteo.get(wdvari)
+								.get("LIB_Img"), 1)));
 						GWDFFEN_Donnees_Meteo.this.mWD_ZR_Donnees_Meteo.get(wdvari)
 								.get("IMG_Image")
 								.setValeur(new WDChaineA("m").opPlus(GWDPMeteo_Senegal_officielle.vWD_NumImg).opPlus(".png"));

@@ -1158,11 +1158,11 @@ public class GWDFFEN_MeteoVille extends WDFenetre {
 				GWDPMeteo_Senegal_officielle.vWD_gsImeteoVille.setValeur("m4.png");
 				
 			} else {
-				// Reads one character from position 3 (1-based) when the value is shorter than 3
-				// characters. Otherwise it reads two. For example, "ab12" gives NumImg 12 and then
-				// "m12.png".
+				// Reads the last character when the value is shorter than 3 characters ("m1" gives
+				// 1). Otherwise it reads two from position 3 (1-based). For example, "ab12" gives
+				// NumImg 12 and then "m12.png".
 				if (WDAPIChaine.taille(GWDPMeteo_Senegal_officielle.vWD_gsImeteoVille).opInf(3)) {
-					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(GWDPMeteo_Senegal_officielle.vWD_gsImeteoVille, 3, 1)));
+					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.droite(GWDPMeteo_Senegal_officielle.vWD_gsImeteoVille, 1)));
 					
 				} else {
 					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(GWDPMeteo_Senegal_officielle.vWD_gsImeteoVille, 3, 2)));

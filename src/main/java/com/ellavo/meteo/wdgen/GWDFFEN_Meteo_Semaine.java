@@ -63,11 +63,11 @@ public class GWDFFEN_Meteo_Semaine extends WDFenetre{
 			    mWD_ZR_TempsProchain.get(vWD_LocNumLigne).get("IMG_IM").setValeur("m4.png");
 				}
 					else {
-						// The image number is read from position 3 of the weather code: one
-						// character when the code is at most 2 long, otherwise two. For example
-						// "ab12" gives Middle = "12", so the number becomes 12.
+						// The image number is the last character of a weather code at most 2
+						// long ("m1" gives 1), otherwise two characters from position 3. For
+						// example "ab12" gives Middle = "12", so the number becomes 12.
 						if (WDAPIChaine.taille(pWD_Meteo3567).opInfEgal(2)) {
-						    GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(pWD_Meteo3567,3,1)));
+						    GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.droite(pWD_Meteo3567,1)));
 						}
 						else {
 							GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(pWD_Meteo3567,3,2)));
