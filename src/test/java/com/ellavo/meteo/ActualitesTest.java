@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 14 to 17 (news). Every way to a stored feed runs the feed reader in the thread "RecupFlux",
@@ -34,9 +30,7 @@ public class ActualitesTest extends Telephone
 	public void leGestionnaireDeFluxSOuvreSansFluxEtMontreLErreurDeSonAjout() throws Exception
 	{
 		demarre(donnees());
-		Application application = RuntimeEnvironment.getApplication();
-		application.startActivity(new Intent().setClassName(application, "com.ellavo.meteo.wdgen.GWDFFEN_Principale$WDActiviteFenetre").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-		tape("ecran", "ecran");
+		tape("activite FEN_Principale", "ecran");
 		assertEquals("FEN_Principale", fenetre());
 		// The window's own handler (QUAND EXCEPTION) shows the feed's name, none yet, and the error.
 		assertTrue(affiche().contains("[erreur « Récupération du flux »] :RecupFlux"));
