@@ -46,11 +46,6 @@ public class WDObjet implements Cloneable
 		setValeur(new WDEntier(valeur));
 	}
 
-	public void setValeur(double valeur)
-	{
-		setValeur(new WDReel(valeur));
-	}
-
 	public void setValeur(boolean valeur)
 	{
 		setValeur(new WDBooleen(valeur));

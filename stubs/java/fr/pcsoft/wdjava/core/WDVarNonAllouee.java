@@ -35,10 +35,4 @@ public class WDVarNonAllouee extends WDObjet
 	{
 		return "";
 	}
-
-	@Override
-	public boolean isNull()
-	{
-		return true;
-	}
 }

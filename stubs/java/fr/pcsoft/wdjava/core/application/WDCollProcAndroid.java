@@ -8,7 +8,7 @@ public abstract class WDCollProcAndroid
 	/** A global procedure NOM starts: it runs in the window of its caller. */
 	public static void initExecProcGlobale(String nom)
 	{
-		WDAppelContexte.debut(nom, null);
+		WDAppelContexte.debut(null);
 	}
 
 	public static void finExecProcGlobale()

@@ -22,10 +22,10 @@ public class WDAppelContexte
 		return pile.get().peek();
 	}
 
-	/** A procedure NOM starts (FENETRE: the window or control it belongs to, or null). */
-	public static WDContexte debut(String nom, Object fenetre)
+	/** A procedure starts (FENETRE: the window or control it belongs to, or null). */
+	public static WDContexte debut(Object fenetre)
 	{
-		WDContexte contexte = new WDContexte(nom, fenetre != null ? fenetre : getContexte().getWindow());
+		WDContexte contexte = new WDContexte(fenetre != null ? fenetre : getContexte().getWindow());
 		contexte.setMaSource(WDContexte.getMaSource());
 		pile.get().push(contexte);
 		return contexte;
@@ -34,7 +34,6 @@ public class WDAppelContexte
 	/** The procedure that started last ends. */
 	public static void fin()
 	{
-		if (pile.get().size() > 1)
-			pile.get().pop();
+		pile.get().pop();
 	}
 }

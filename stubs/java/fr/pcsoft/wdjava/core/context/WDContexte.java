@@ -7,26 +7,17 @@ import fr.pcsoft.wdjava.ui.UiElement;
 
 public class WDContexte
 {
-	private String nom = "";
 	private Object fenetre;
-	private Object proprietaireExterne;
 	private WDObjet maSource;
 	private boolean gestionAutoErreurNonFatale;
-	private int drapeaux;
 
 	public WDContexte()
 	{
 	}
 
-	public WDContexte(String nom, Object fenetre)
+	public WDContexte(Object fenetre)
 	{
-		this.nom = nom;
 		this.fenetre = fenetre;
-	}
-
-	public String getNom()
-	{
-		return nom;
 	}
 
 	/** The window (or control) whose code runs; null in a global procedure. */
@@ -40,15 +31,10 @@ public class WDContexte
 		return fenetre instanceof UiElement ? (UiElement) fenetre : null;
 	}
 
-	/** Set when the code runs for something outside the interface (a service, a thread's owner). */
+	/** The stand-in's code always runs for the interface: no external owner. */
 	public Object getExternalOwner()
 	{
-		return proprietaireExterne;
-	}
-
-	public void setExternalOwner(Object proprietaire)
-	{
-		proprietaireExterne = proprietaire;
+		return null;
 	}
 
 	/** CAS ERREUR: the non-fatal errors of the functions called here are thrown as WDErreurNonFatale. */
@@ -73,13 +59,8 @@ public class WDContexte
 		maSource = source;
 	}
 
-	public void setFlag(int drapeau)
-	{
-		drapeaux |= drapeau;
-	}
-
 	public boolean isFlagSet(int drapeau, ManagedThread thread)
 	{
-		return (drapeaux & drapeau) != 0;
+		return false;
 	}
 }

@@ -5,11 +5,6 @@ public class WDException extends RuntimeException
 {
 	private final String code;
 
-	public WDException()
-	{
-		this("", "");
-	}
-
 	public WDException(String message)
 	{
 		this(message, "");

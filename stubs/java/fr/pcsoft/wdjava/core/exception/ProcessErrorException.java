@@ -5,11 +5,6 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 public class ProcessErrorException extends RuntimeException
 {
-	public ProcessErrorException(String message)
-	{
-		super(message);
-	}
-
 	/** Reports the error the usual way. */
 	public void handle()
 	{

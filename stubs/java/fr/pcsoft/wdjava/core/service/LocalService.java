@@ -6,27 +6,17 @@ import fr.pcsoft.wdjava.thread.ManagedThread;
 
 public class LocalService
 {
-	private int demandes;
-
 	/** Runs a thread that has no window on the service. */
 	public void runThread(ManagedThread thread)
 	{
 		thread.start2();
 	}
 
-	public synchronized void start(ServiceNotification notification)
+	public void start(ServiceNotification notification)
 	{
-		demandes++;
 	}
 
-	public synchronized void stop()
+	public void stop()
 	{
-		if (demandes > 0)
-			demandes--;
-	}
-
-	public synchronized boolean isDemarre()
-	{
-		return demandes > 0;
 	}
 }

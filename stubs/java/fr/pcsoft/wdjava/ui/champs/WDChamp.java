@@ -178,11 +178,6 @@ public abstract class WDChamp extends Element
 		setEtat(etat);
 	}
 
-	public int getEtat()
-	{
-		return etat;
-	}
-
 	public void setImage(String image)
 	{
 		this.image = image;
@@ -318,7 +313,7 @@ public abstract class WDChamp extends Element
 	{
 		if (!visible || etat == ETAT_GRISE)
 			return false;
-		executer(getFenetreMere(), nom, new Runnable()
+		executer(getFenetreMere(), new Runnable()
 		{
 			public void run()
 			{
@@ -333,9 +328,9 @@ public abstract class WDChamp extends Element
 	}
 
 	/** Runs an event or procedure of FENETRE as WLanguage code does: in its context, an error shown to the user. */
-	public static void executer(Window fenetre, String nom, Runnable code)
+	public static void executer(Window fenetre, Runnable code)
 	{
-		WDAppelContexte.debut(nom, fenetre);
+		WDAppelContexte.debut(fenetre);
 		try
 		{
 			code.run();

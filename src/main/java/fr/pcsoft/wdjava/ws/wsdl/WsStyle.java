@@ -7,9 +7,6 @@ public final class WsStyle {
 	public static final int DOCUMENT = 0;
 	public static final int RPC = 1;
 
-	private WsStyle() {
-	}
-
 	/**
 	 * Style désigné par la valeur de l'attribut ; "document" par défaut, comme le prévoit WSDL 1.1.
 	 */

@@ -22,29 +22,14 @@ public class Messages
 		return remplir(id, arg);
 	}
 
-	public static Object format(String id, String arg1, Object arg2)
-	{
-		return remplir(id, arg1, arg2);
-	}
-
 	public static String format(String id, String arg1, String arg2)
 	{
 		return remplir(id, arg1, arg2);
 	}
 
-	public static String formatMessage(String id, Object arg)
-	{
-		return remplir(id, arg);
-	}
-
 	public static String formatMessage(String id, String arg)
 	{
 		return remplir(id, arg);
-	}
-
-	public static Object formatMessage(String id, String arg1, Object arg2)
-	{
-		return remplir(id, arg1, arg2);
 	}
 
 	public static Object formatMessage(String id, String arg1, String arg2)

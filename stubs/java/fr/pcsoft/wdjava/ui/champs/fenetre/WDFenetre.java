@@ -83,7 +83,7 @@ public abstract class WDFenetre extends Window
 	{
 		if (!ouverte)
 			return;
-		executer(this, nom, new Runnable()
+		executer(this, new Runnable()
 		{
 			public void run()
 			{
@@ -97,7 +97,7 @@ public abstract class WDFenetre extends Window
 		Peripherique.get().fenetre(this, false);
 		final WDFenetre m = mere;
 		if (m != null && m.estOuverte())
-			executer(m, m.nom, new Runnable()
+			executer(m, new Runnable()
 			{
 				public void run()
 				{

@@ -39,7 +39,7 @@ public abstract class Window extends WDChamp implements UiElement
 		creerChamps();
 		initialiserObjet();
 		apresInitialisation();
-		executer(this, nom, new Runnable()
+		executer(this, new Runnable()
 		{
 			public void run()
 			{
@@ -79,7 +79,7 @@ public abstract class Window extends WDChamp implements UiElement
 
 	public void initExecProcLocale(String nom)
 	{
-		WDAppelContexte.debut(nom, this);
+		WDAppelContexte.debut(this);
 	}
 
 	public void finExecProcLocale()

@@ -39,7 +39,7 @@ public abstract class WDChampFenetreInterneExt extends WDChamp implements Window
 			return;
 		position = p;
 		final WDFenetreInterne page = pages.get(p - 1);
-		executer(page, page.getNom().getString(), new Runnable()
+		executer(page, new Runnable()
 		{
 			public void run()
 			{
@@ -81,7 +81,7 @@ public abstract class WDChampFenetreInterneExt extends WDChamp implements Window
 		if (ligne < 1 || ligne > pages.size())
 			return false;
 		setPosition(ligne);
-		executer(getFenetreMere(), nom, new Runnable()
+		executer(getFenetreMere(), new Runnable()
 		{
 			public void run()
 			{

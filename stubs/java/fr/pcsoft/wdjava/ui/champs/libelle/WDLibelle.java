@@ -10,10 +10,4 @@ public abstract class WDLibelle extends WDChamp
 	{
 		setValeur(libelle);
 	}
-
-	@Override
-	public String getLibelle()
-	{
-		return getString();
-	}
 }

@@ -142,7 +142,7 @@ public abstract class WDZoneRepetee extends WDChamp
 	@Override
 	public void initialiserChamp()
 	{
-		WDAppelContexte.debut(nom, getFenetreMere()).setMaSource(source != null ? WDAPIHF.getFichierSansCasseNiAccent(source) : null);
+		WDAppelContexte.debut(getFenetreMere()).setMaSource(source != null ? WDAPIHF.getFichierSansCasseNiAccent(source) : null);
 		try
 		{
 			init();
@@ -171,7 +171,7 @@ public abstract class WDZoneRepetee extends WDChamp
 				if (element.getRubriqueLiee() != null)
 					element.setValeur(src.getRubriqueSansCasseNiAccent(element.getRubriqueLiee()));
 			int position = WDAPIHF.hSauvePosition(src).getInt();
-			executer(getFenetreMere(), nom, new Runnable()
+			executer(getFenetreMere(), new Runnable()
 			{
 				public void run()
 				{
@@ -200,7 +200,7 @@ public abstract class WDZoneRepetee extends WDChamp
 			for (int i = 1; i < ligne; i++)
 				WDAPIHF.hLitSuivant(src);
 		}
-		executer(getFenetreMere(), nom, new Runnable()
+		executer(getFenetreMere(), new Runnable()
 		{
 			public void run()
 			{
