@@ -6,11 +6,9 @@ public class SoapEnvelope
 	public static final int VER11 = 110;
 	public static final int VER12 = 120;
 
-	public final int version;
 	public Object bodyOut;
 
 	public SoapEnvelope(int version)
 	{
-		this.version = version;
 	}
 }

@@ -71,15 +71,8 @@ public class Resource
 		{
 			WDErreurManager.raiseError("Procédure " + nom + " inconnue");
 		}
-		try
-		{
-			WDObjet resultat = r.appeler(parametres);
-			return resultat != null ? resultat : new WDVoid(nom);
-		}
-		catch (InvocationTargetException e)
-		{
-			throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-		}
+		WDObjet resultat = r.lancer(parametres);
+		return resultat != null ? resultat : new WDVoid(nom);
 	}
 
 	/** The window the procedure belongs to; null for a global procedure. */
@@ -95,9 +88,15 @@ public class Resource
 
 	public void execute(WDObjet[] parametres, int mode)
 	{
+		lancer(parametres);
+	}
+
+	/** Runs it; an error it raises goes on to the caller. */
+	private WDObjet lancer(WDObjet[] parametres)
+	{
 		try
 		{
-			appeler(parametres);
+			return appeler(parametres);
 		}
 		catch (InvocationTargetException e)
 		{

@@ -308,6 +308,23 @@ public abstract class WDChamp extends Element
 		return false;
 	}
 
+	public void selectionLigne()
+	{
+	}
+
+	/** After a row is selected (looping control, internal window list): its selectionLigne runs. */
+	protected boolean ligneSelectionnee()
+	{
+		executer(getFenetreMere(), new Runnable()
+		{
+			public void run()
+			{
+				selectionLigne();
+			}
+		});
+		return true;
+	}
+
 	/** The user clicks it (the device's "clic"): nothing happens on a greyed or hidden control. */
 	public boolean clic()
 	{

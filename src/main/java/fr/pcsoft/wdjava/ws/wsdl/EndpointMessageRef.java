@@ -5,7 +5,6 @@ package fr.pcsoft.wdjava.ws.wsdl;
  */
 public class EndpointMessageRef {
 	private String name;
-	private WsdlMessage message;
 
 	public void setName(String name) {
 		this.name = name;
@@ -16,6 +15,5 @@ public class EndpointMessageRef {
 	}
 
 	public void setMessage(WsdlMessage message) {
-		this.message = message;
 	}
 }

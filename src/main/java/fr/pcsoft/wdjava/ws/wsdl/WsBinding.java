@@ -9,7 +9,6 @@ public class WsBinding {
 	private final WsdlDefinitions definitions;
 	private final String name;
 	private final LinkedList<WsOperation> operations = new LinkedList<WsOperation>();
-	private boolean undefined;
 
 	WsBinding(WsdlDefinitions definitions, String name) {
 		this.definitions = definitions;
@@ -28,7 +27,6 @@ public class WsBinding {
 	 * @param undefined vrai tant que le binding n'est connu que par une référence
 	 */
 	public void setUndefined(boolean undefined) {
-		this.undefined = undefined;
 	}
 
 	public WsOperation addOperation(String name) {

@@ -10,10 +10,6 @@ public class WsDefinition {
 	private final String name;
 	private String soapAction;
 	private String style;
-	private EndpointInput input;
-	private EndpointOutput output;
-	private LinkedList<EndpointFault> faults;
-	private WsOperation operation;
 
 	WsDefinition(WsDefinitionBase parent, String name) {
 		this.parent = parent;
@@ -66,18 +62,14 @@ public class WsDefinition {
 	}
 
 	public void setInput(EndpointInput input) {
-		this.input = input;
 	}
 
 	public void setOutput(EndpointOutput output) {
-		this.output = output;
 	}
 
 	public void setFaults(LinkedList<EndpointFault> faults) {
-		this.faults = faults;
 	}
 
 	public void setOperation(WsOperation operation) {
-		this.operation = operation;
 	}
 }

@@ -2,8 +2,6 @@ package fr.pcsoft.wdjava.ws.wsdl;
 
 import fr.pcsoft.wdjava.ws.soap.SoapVersion;
 
-import java.util.LinkedList;
-
 /**
  * Port type lu par WsdlParser : ses opérations (WsDefinition), le binding qui les décrit,
  * la version SOAP et le style par défaut, et le port par lequel elles sont appelées.
@@ -11,9 +9,7 @@ import java.util.LinkedList;
 public class WsDefinitionBase {
 	private final WsdlDefinitions definitions;
 	private final String name;
-	private final LinkedList<WsDefinition> operations = new LinkedList<WsDefinition>();
 	private WsBinding binding;
-	private boolean undefined;
 	private SoapVersion soapVersion = SoapVersion.VERSION_11;
 	String style;
 	WsdlPort port;
@@ -32,9 +28,7 @@ public class WsDefinitionBase {
 	}
 
 	public WsDefinition addDefinition(String name) {
-		WsDefinition definition = new WsDefinition(this, name);
-		operations.add(definition);
-		return definition;
+		return new WsDefinition(this, name);
 	}
 
 	public WsBinding getBinding() {
@@ -49,7 +43,6 @@ public class WsDefinitionBase {
 	 * @param undefined vrai tant que le port type n'est connu que par une référence
 	 */
 	public void setUndefined(boolean undefined) {
-		this.undefined = undefined;
 	}
 
 	public void setSoapVersion(SoapVersion soapVersion) {

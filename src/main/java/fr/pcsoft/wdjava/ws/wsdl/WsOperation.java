@@ -8,12 +8,8 @@ import java.util.Objects;
  */
 public class WsOperation {
 	private final String name;
-	private OperationType type = OperationType.NONE;
-	private String action;
 	private OperationInput input;
 	private OperationOutput output;
-	private LinkedList<OperationFault> faults;
-	private boolean undefined;
 
 	WsOperation(String name) {
 		this.name = name;
@@ -24,11 +20,9 @@ public class WsOperation {
 	}
 
 	public void setType(OperationType type) {
-		this.type = type;
 	}
 
 	public void setAction(String action) {
-		this.action = action;
 	}
 
 	public void setInput(OperationInput input) {
@@ -40,14 +34,12 @@ public class WsOperation {
 	}
 
 	public void setFaults(LinkedList<OperationFault> faults) {
-		this.faults = faults;
 	}
 
 	/**
 	 * @param undefined vrai tant que l'opération n'est connue que par un port type
 	 */
 	public void setUndefined(boolean undefined) {
-		this.undefined = undefined;
 	}
 
 	boolean matches(EndpointMessageRef input, EndpointMessageRef output) {

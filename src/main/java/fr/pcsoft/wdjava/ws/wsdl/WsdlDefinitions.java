@@ -15,7 +15,6 @@ public class WsdlDefinitions {
 	final LinkedList<WsdlMessage> messages = new LinkedList<WsdlMessage>();
 	final LinkedList<WsDefinitionBase> portTypes = new LinkedList<WsDefinitionBase>();
 	final LinkedList<WsBinding> bindings = new LinkedList<WsBinding>();
-	private final LinkedList<WsdlService> services = new LinkedList<WsdlService>();
 
 	WsdlDefinitions(WsdlDocument document) {
 		this.document = document;
@@ -72,8 +71,6 @@ public class WsdlDefinitions {
 	}
 
 	public WsdlService addService(String name) {
-		WsdlService service = new WsdlService(this, name);
-		services.add(service);
-		return service;
+		return new WsdlService(this);
 	}
 }

@@ -5,12 +5,10 @@ package fr.pcsoft.wdjava.ws.wsdl;
  */
 public class WsdlPort {
 	private final WsdlService service;
-	private final String name;
 	private String address;
 
-	WsdlPort(WsdlService service, String name) {
+	WsdlPort(WsdlService service) {
 		this.service = service;
-		this.name = name;
 	}
 
 	public WsdlService getService() {

@@ -6,17 +6,12 @@ import fr.pcsoft.wdjava.core.collection.Parcourable;
 
 public abstract class RangeTraversal
 {
-	protected final Parcourable source;
 	/** The loop variable. */
 	protected WDObjet variable;
-	protected final WDObjet fin, pas;
 
 	protected RangeTraversal(Parcourable source, WDObjet variable, WDObjet fin, WDObjet pas, boolean pasEnPourcentage, boolean siInvalide)
 	{
-		this.source = source;
 		this.variable = variable;
-		this.fin = fin;
-		this.pas = pas;
 	}
 
 	/** Called before the first turn. */

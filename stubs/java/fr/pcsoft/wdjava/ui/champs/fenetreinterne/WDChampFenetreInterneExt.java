@@ -63,10 +63,6 @@ public abstract class WDChampFenetreInterneExt extends WDChamp implements Window
 	{
 	}
 
-	public void selectionLigne()
-	{
-	}
-
 	@Override
 	public void initialiserChamp()
 	{
@@ -81,14 +77,7 @@ public abstract class WDChampFenetreInterneExt extends WDChamp implements Window
 		if (ligne < 1 || ligne > pages.size())
 			return false;
 		setPosition(ligne);
-		executer(getFenetreMere(), new Runnable()
-		{
-			public void run()
-			{
-				selectionLigne();
-			}
-		});
-		return true;
+		return ligneSelectionnee();
 	}
 
 	@Override

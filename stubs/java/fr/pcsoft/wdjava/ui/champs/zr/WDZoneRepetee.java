@@ -65,10 +65,6 @@ public abstract class WDZoneRepetee extends WDChamp
 	{
 	}
 
-	public void selectionLigne()
-	{
-	}
-
 	// ---- rows
 
 	public int getLigneCourante()
@@ -200,14 +196,7 @@ public abstract class WDZoneRepetee extends WDChamp
 			for (int i = 1; i < ligne; i++)
 				WDAPIHF.hLitSuivant(src);
 		}
-		executer(getFenetreMere(), new Runnable()
-		{
-			public void run()
-			{
-				selectionLigne();
-			}
-		});
-		return true;
+		return ligneSelectionnee();
 	}
 
 	@Override

@@ -8,12 +8,10 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 class PathAccessor implements ValueExtractor {
 
-	final WDTableauSimple table;
 	final String fieldName;
 	final String path;
 
 	PathAccessor(WDTableauSimple table, Class<?> classe, String fieldName, String path) {
-		this.table = table;
 		this.fieldName = fieldName;
 		this.path = path;
 	}

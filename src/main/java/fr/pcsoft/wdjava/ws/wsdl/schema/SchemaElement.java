@@ -10,11 +10,7 @@ import java.util.Map;
 public class SchemaElement {
 	private final String name;
 	private QName type;
-	private boolean nillable;
-	private int minOccurs = 1;
-	private int maxOccurs = 1;
 	private SchemaType content;
-	private Map<QName, QName> attributes;
 
 	SchemaElement(String name) {
 		this.name = name;
@@ -33,18 +29,15 @@ public class SchemaElement {
 	}
 
 	public void setNillable(boolean nillable) {
-		this.nillable = nillable;
 	}
 
 	public void setMinOccurs(int minOccurs) {
-		this.minOccurs = minOccurs;
 	}
 
 	/**
 	 * @param maxOccurs -1 si non borné
 	 */
 	public void setMaxOccurs(int maxOccurs) {
-		this.maxOccurs = maxOccurs;
 	}
 
 	public void setContent(SchemaType content) {
@@ -52,7 +45,6 @@ public class SchemaElement {
 	}
 
 	public void setAttributes(Map<QName, QName> attributes) {
-		this.attributes = attributes;
 	}
 
 	/**

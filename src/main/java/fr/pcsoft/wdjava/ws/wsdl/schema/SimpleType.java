@@ -6,13 +6,10 @@ import fr.pcsoft.wdjava.xml.QName;
  * Type XSD simple, défini par le type de base dont il dérive.
  */
 public class SimpleType extends SchemaType {
-	private QName type;
-
 	SimpleType(XmlSchema schema, String name) {
 		super(schema, name);
 	}
 
 	public void setType(QName type) {
-		this.type = type;
 	}
 }

@@ -10,7 +10,6 @@ import java.util.Map;
  * Dérivation d'un type : le type de base et les attributs déclarés.
  */
 public class TypeDerivation extends SchemaType {
-	private QName base;
 	private final List<Map<QName, QName>> attributes = new LinkedList<Map<QName, QName>>();
 
 	TypeDerivation(XmlSchema schema, String name) {
@@ -18,7 +17,6 @@ public class TypeDerivation extends SchemaType {
 	}
 
 	public void setBase(QName base) {
-		this.base = base;
 	}
 
 	public List<Map<QName, QName>> getAttributes() {

@@ -6,15 +6,8 @@ import java.util.LinkedList;
  * Schéma XSD : son adresse, ses espaces de nom, ses éléments et ses types.
  */
 public class XmlSchema {
-	private final String location;
 	private String namespace;
-	private String targetNamespace;
-	private final LinkedList<SchemaElement> elements = new LinkedList<SchemaElement>();
 	private final LinkedList<SchemaType> types = new LinkedList<SchemaType>();
-
-	public XmlSchema(String location) {
-		this.location = location;
-	}
 
 	public void setNamespace(String namespace) {
 		this.namespace = namespace;
@@ -25,13 +18,10 @@ public class XmlSchema {
 	}
 
 	public void setTargetNamespace(String targetNamespace) {
-		this.targetNamespace = targetNamespace;
 	}
 
 	public SchemaElement addElement(String name, boolean transientDefinition) {
-		SchemaElement element = new SchemaElement(name);
-		elements.add(element);
-		return element;
+		return new SchemaElement(name);
 	}
 
 	public ComplexType addComplexType(String name, boolean transientDefinition) {
