@@ -31,22 +31,20 @@ public class Serveur
 	}
 
 	/** Starts on a free port of 127.0.0.1 and points the JVM's HTTP proxy at it. */
-	public int demarre() throws IOException
+	public void demarre() throws IOException
 	{
 		serveur = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		serveur.createContext("/", this::repond);
 		serveur.start();
-		int port = serveur.getAddress().getPort();
 		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(port));
-		return port;
+		System.setProperty("http.proxyPort", String.valueOf(serveur.getAddress().getPort()));
 	}
 
 	public void arrete()
 	{
 		System.clearProperty("http.proxyHost");
 		System.clearProperty("http.proxyPort");
-		if (serveur != null) serveur.stop(0);
+		serveur.stop(0);
 	}
 
 	private void repond(HttpExchange echange) throws IOException

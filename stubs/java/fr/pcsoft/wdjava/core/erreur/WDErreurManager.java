@@ -43,7 +43,7 @@ public class WDErreurManager
 
 	public static void raiseError(String message)
 	{
-		throw new WDException(message == null ? "" : message);
+		throw new WDException(message);
 	}
 
 	public static void raiseError(Object message)
@@ -69,11 +69,6 @@ public class WDErreurManager
 	public static void raiseDetailedError(String message, String detail, Object cause)
 	{
 		raiseError(message + "\n" + detail + (cause != null ? "\n" + cause : ""));
-	}
-
-	public static void reportError(String message)
-	{
-		raiseError(message);
 	}
 
 	public static void reportError(Object message)
@@ -114,11 +109,6 @@ public class WDErreurManager
 	{
 		Debug.logException("Exception", e);
 		showError(e.getMessage() != null ? e.getMessage() : e.toString());
-	}
-
-	public static void handleException(Exception e)
-	{
-		handleException((Throwable) e);
 	}
 
 	private static String lignes(String[] parties)
