@@ -3,11 +3,11 @@ package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDHeure;
+import fr.pcsoft.wdjava.core.utils.StringUtils;
 
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.text.Normalizer;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Matcher;
@@ -105,8 +105,7 @@ public class Conversion
 	/** The text for a flexible (~=) comparison: no case, accents or spaces around. */
 	public static String souple(String texte)
 	{
-		String s = Normalizer.normalize(texte.trim(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-		return s.toLowerCase();
+		return StringUtils.normalize(texte.trim()).toLowerCase();
 	}
 
 	// ---- times and durations (SOAP values)

@@ -3,6 +3,8 @@ package fr.pcsoft.wdjava.core;
 
 import android.util.Base64;
 
+import fr.pcsoft.wdjava.core.utils.StringUtils;
+
 public class TextCodec
 {
 	/** The bytes of base64 TEXT. */
@@ -14,7 +16,6 @@ public class TextCodec
 	/** The base64 text of bytes (or of a string's bytes). */
 	public static String encode(Object donnees)
 	{
-		byte[] octets = donnees instanceof byte[] ? (byte[]) donnees : Conversion.versOctets(String.valueOf(donnees));
-		return Base64.encodeToString(octets, Base64.NO_WRAP);
+		return Base64.encodeToString(StringUtils.toBytes(donnees), Base64.NO_WRAP);
 	}
 }
