@@ -178,11 +178,6 @@ public abstract class WDChamp extends Element
 		setEtat(etat);
 	}
 
-	public int getEtat()
-	{
-		return etat;
-	}
-
 	public void setImage(String image)
 	{
 		this.image = image;
@@ -313,12 +308,29 @@ public abstract class WDChamp extends Element
 		return false;
 	}
 
+	public void selectionLigne()
+	{
+	}
+
+	/** After a row is selected (looping control, internal window list): its selectionLigne runs. */
+	protected boolean ligneSelectionnee()
+	{
+		executer(getFenetreMere(), new Runnable()
+		{
+			public void run()
+			{
+				selectionLigne();
+			}
+		});
+		return true;
+	}
+
 	/** The user clicks it (the device's "clic"): nothing happens on a greyed or hidden control. */
 	public boolean clic()
 	{
 		if (!visible || etat == ETAT_GRISE)
 			return false;
-		executer(getFenetreMere(), nom, new Runnable()
+		executer(getFenetreMere(), new Runnable()
 		{
 			public void run()
 			{
@@ -333,9 +345,9 @@ public abstract class WDChamp extends Element
 	}
 
 	/** Runs an event or procedure of FENETRE as WLanguage code does: in its context, an error shown to the user. */
-	public static void executer(Window fenetre, String nom, Runnable code)
+	public static void executer(Window fenetre, Runnable code)
 	{
-		WDAppelContexte.debut(nom, fenetre);
+		WDAppelContexte.debut(fenetre);
 		try
 		{
 			code.run();

@@ -65,10 +65,6 @@ public abstract class WDZoneRepetee extends WDChamp
 	{
 	}
 
-	public void selectionLigne()
-	{
-	}
-
 	// ---- rows
 
 	public int getLigneCourante()
@@ -142,7 +138,7 @@ public abstract class WDZoneRepetee extends WDChamp
 	@Override
 	public void initialiserChamp()
 	{
-		WDAppelContexte.debut(nom, getFenetreMere()).setMaSource(source != null ? WDAPIHF.getFichierSansCasseNiAccent(source) : null);
+		WDAppelContexte.debut(getFenetreMere()).setMaSource(source != null ? WDAPIHF.getFichierSansCasseNiAccent(source) : null);
 		try
 		{
 			init();
@@ -171,7 +167,7 @@ public abstract class WDZoneRepetee extends WDChamp
 				if (element.getRubriqueLiee() != null)
 					element.setValeur(src.getRubriqueSansCasseNiAccent(element.getRubriqueLiee()));
 			int position = WDAPIHF.hSauvePosition(src).getInt();
-			executer(getFenetreMere(), nom, new Runnable()
+			executer(getFenetreMere(), new Runnable()
 			{
 				public void run()
 				{
@@ -200,14 +196,7 @@ public abstract class WDZoneRepetee extends WDChamp
 			for (int i = 1; i < ligne; i++)
 				WDAPIHF.hLitSuivant(src);
 		}
-		executer(getFenetreMere(), nom, new Runnable()
-		{
-			public void run()
-			{
-				selectionLigne();
-			}
-		});
-		return true;
+		return ligneSelectionnee();
 	}
 
 	@Override
