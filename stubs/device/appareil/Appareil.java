@@ -17,6 +17,9 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.Peripherique;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -114,6 +117,12 @@ public class Appareil implements Peripherique.Ecouteur
 			if (!champ(mots[1]).selectionner(Integer.parseInt(mots[2])))
 				sortie.println("(pas de ligne " + mots[2] + " dans " + mots[1] + ")");
 			break;
+		case "appui":
+			appui(mots[1], Integer.parseInt(mots[2]));
+			break;
+		case "glisser":
+			glisser();
+			break;
 		case "saisie":
 			champ(mots[1]).setValeur(mots.length > 2 ? mots[2] : "");
 			break;
@@ -130,8 +139,31 @@ public class Appareil implements Peripherique.Ecouteur
 			activite(mots[1]);
 			break;
 		default:
-			sortie.println("(commandes : ecran, clic NOM, ligne NOM N, saisie NOM texte, reponse N, retour, attendre MS, activite FENETRE, fin)");
+			sortie.println("(commandes : ecran, clic NOM, ligne NOM N, appui NOM N, glisser, saisie NOM texte, reponse N, retour, attendre MS, activite FENETRE, fin)");
 		}
+	}
+
+	/** A long press on row N of looping control NOM: its context menu shows, its options then act on that row. */
+	private void appui(String nom, int ligne)
+	{
+		WDChamp champ = champ(nom);
+		WDMenuContextuel menu = champ instanceof WDZoneRepetee ? ((WDZoneRepetee) champ).appuiLong(ligne) : null;
+		if (menu == null)
+			throw new IllegalArgumentException("pas de menu sur la ligne " + ligne + " de " + nom);
+		List<String> options = new ArrayList<>();
+		for (WDChamp option : menu.getOptions())
+			if (option.isVisible())
+				options.add(option.getNom().getString() + " « " + option.getLibelle() + " »");
+		sortie.println("[menu] " + String.join(" / ", options));
+	}
+
+	/** The user swipes in the sliding menu of the window on top from its left edge. */
+	private void glisser()
+	{
+		WDSlidingMenu menu = fenetre().getSlidingMenu(0);
+		if (menu == null)
+			throw new IllegalArgumentException("pas de menu coulissant dans " + fenetre().getNom().getString());
+		menu.glisser();
 	}
 
 	/** Android is asked to start the activity of window NOM, as another app or the system may do (am start). */

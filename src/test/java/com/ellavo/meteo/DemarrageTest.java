@@ -1,6 +1,7 @@
 package com.ellavo.meteo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -38,6 +39,17 @@ public class DemarrageTest extends Telephone
 			tape("retour");
 			assertEquals("FEN_Menu", fenetre());
 		}
+	}
+
+	@Test
+	public void leMenuCoulissantCacheParLaVigilanceRevientParLeGeste() throws Exception
+	{
+		demarre(null);
+		tape("clic BTN_Vigilance_sur_le_littoral", "retour");
+		assertEquals("FEN_Menu", fenetre());
+		assertFalse(appareil.fenetre().getSlidingMenu(0).isVisible());
+		tape("glisser", "clic BTN_Nous_contacter");
+		assertEquals("FEN_Nous_Contacter", fenetre());
 	}
 
 	@Test

@@ -56,11 +56,6 @@ public class DonneesMeteoTest extends Telephone
 		return source.getRubriqueSansCasseNiAccent(nom).getString();
 	}
 
-	private String cellule(String zr, int ligne, String nom)
-	{
-		return ((WDZoneRepetee) appareil.champ(zr)).getCellule(ligne, nom).getString();
-	}
-
 	// ---- job 1: start-up refresh
 
 	@Test

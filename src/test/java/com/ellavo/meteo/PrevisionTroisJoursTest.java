@@ -62,9 +62,11 @@ public class PrevisionTroisJoursTest extends Telephone
 		assertTrue(affiche().endsWith("(inactif : BTN_Prec)\n"));
 		tape("clic BTN_Suiv");
 		jour("2/3 FI_jj2", "Thiès - Mar. , 13 Mai. 2014", "06H 44", "19H 19", "P6.jpg", "Orageux");
-		assertEquals("25|35|m9.png", appareil.champ("LIB_TMin").getString() + "|" + appareil.champ("LIB_TMax").getString() + "|" + appareil.champ("IMG_IMGJJ2").getString());
+		// Days 2 and 3 are stored without unit: their page adds it, as day 1's shows it.
+		assertEquals("25 °|35 °|m9.png", appareil.champ("LIB_TMin").getString() + "|" + appareil.champ("LIB_TMax").getString() + "|" + appareil.champ("IMG_IMGJJ2").getString());
 		tape("clic BTN_Suiv");
 		jour("3/3 FI_jj3", "Thiès - Mer. , 14 Mai. 2014", "06H 44", "19H 19", "P1.jpg", "Ensoleillé");
+		assertEquals("26 °|36 °", appareil.champ("LIB_TMin").getString() + "|" + appareil.champ("LIB_TMax").getString());
 		tape("clic BTN_Suiv");
 		assertTrue(affiche().endsWith("(inactif : BTN_Suiv)\n"));
 		tape("clic BTN_Prec");

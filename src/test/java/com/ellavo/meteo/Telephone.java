@@ -2,6 +2,8 @@ package com.ellavo.meteo;
 
 import appareil.Appareil;
 
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
@@ -61,6 +63,12 @@ public abstract class Telephone
 	protected String fenetre()
 	{
 		return appareil.fenetre().getNom().getString();
+	}
+
+	/** Cell NOM of row LIGNE of looping control ZR. */
+	protected String cellule(String zr, int ligne, String nom)
+	{
+		return ((WDZoneRepetee) appareil.champ(zr)).getCellule(ligne, nom).getString();
 	}
 
 	@After

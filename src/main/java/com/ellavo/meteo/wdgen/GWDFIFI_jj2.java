@@ -434,8 +434,8 @@ public class GWDFIFI_jj2
 	{
 		initExecProcLocale("AfficheInfo");
 		try {
-			mWD_LIB_TMin.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsMin2);
-			mWD_LIB_TMax.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsMax2);
+			mWD_LIB_TMin.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsMin2.opPlus(" °"));
+			mWD_LIB_TMax.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsMax2.opPlus(" °"));
 			mWD_LIB_Temps.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsTemp2);
 			mWD_LIB_Jour.setValeur(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ2,2,new WDChaineA(" ")));
 			mWD_LIB_Date.setValeur(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ2,3,new WDChaineA(" ")).opPlus(" ").opPlus(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ2,4,new WDChaineA(" "))).opPlus(" ").opPlus(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ2,5,new WDChaineA(" "))).opPlus(" ").opPlus(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ2,6,new WDChaineA(" "))));

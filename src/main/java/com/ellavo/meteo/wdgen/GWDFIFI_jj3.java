@@ -435,8 +435,8 @@ public class GWDFIFI_jj3
 	{
 		initExecProcLocale("AfficheInfo");
 		try {
-			mWD_LIB_TMin.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsMin3);
-			mWD_LIB_TMax.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsMax3);
+			mWD_LIB_TMin.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsMin3.opPlus(" °"));
+			mWD_LIB_TMax.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsMax3.opPlus(" °"));
 			mWD_LIB_Temps.setValeur(GWDPMeteo_Senegal_officielle.vWD_gsTemp3);
 			mWD_LIB_Jour.setValeur(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ3,2,new WDChaineA(" ")));
 			mWD_LIB_Date.setValeur(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ3,3,new WDChaineA(" ")).opPlus(" ").opPlus(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ3,4,new WDChaineA(" "))).opPlus(" ").opPlus(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ3,5,new WDChaineA(" "))).opPlus(" ").opPlus(WDAPIChaine.extraitChaine(GWDPMeteo_Senegal_officielle.vWD_gsJ3,6,new WDChaineA(" "))));

@@ -353,7 +353,7 @@ public class ThreadManager {
    }
 
    private static boolean isValidName(String name) {
-      return !name.equals(RESERVED_NAME) && !name.startsWith(RESERVED_PREFIX);
+      return !name.equals(RESERVED_NAME) && (RESERVED_PREFIX.isEmpty() || !name.startsWith(RESERVED_PREFIX));
    }
 
    private static final synchronized Map getSemaphoreMap() {

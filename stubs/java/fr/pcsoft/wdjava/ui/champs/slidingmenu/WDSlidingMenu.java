@@ -1,4 +1,4 @@
-// Stand-in for the runtime's WDSlidingMenu: a window's sliding menu, an internal window shown or hidden (FenCoulissanteVisible).
+// Stand-in for the runtime's WDSlidingMenu: a window's sliding menu, an internal window shown or hidden (FenCoulissanteVisible, or the user's swipe).
 package fr.pcsoft.wdjava.ui.champs.slidingmenu;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -27,6 +27,12 @@ public abstract class WDSlidingMenu extends WDChamp implements Window.ConteneurF
 	{
 		fenetreInterne = WDProjet.getInstance().getFenetreInterne(nom);
 		fenetreInterne.ouvrirDans(getFenetreMere());
+	}
+
+	/** The user swipes it in from its window's edge. */
+	public void glisser()
+	{
+		setVisible(true);
 	}
 
 	public Window getFenetreAffichee()

@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.Recordset;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +32,7 @@ public abstract class WDZoneRepetee extends WDChamp
 	private final List<Map<String, WDObjet>> lignes = new ArrayList<Map<String, WDObjet>>();
 	private String source, cle;
 	private int ligneAffichee;
+	private WDMenuContextuel menuContextuel;
 
 	@Override
 	public WDObjet creerValeur()
@@ -54,6 +56,12 @@ public abstract class WDZoneRepetee extends WDChamp
 	{
 		this.source = source;
 		this.cle = cle;
+	}
+
+	@Override
+	public void setMenuContextuel(Object menu)
+	{
+		menuContextuel = (WDMenuContextuel) menu;
 	}
 
 	protected boolean isModeMultiColonne()
@@ -186,6 +194,17 @@ public abstract class WDZoneRepetee extends WDChamp
 	@Override
 	public boolean selectionner(int ligne)
 	{
+		return positionner(ligne) && ligneSelectionnee();
+	}
+
+	/** The user presses row LIGNE long: it becomes the row selected, the source on its record, and its context menu shows (null: none, or no such row). */
+	public WDMenuContextuel appuiLong(int ligne)
+	{
+		return menuContextuel != null && positionner(ligne) ? menuContextuel : null;
+	}
+
+	private boolean positionner(int ligne)
+	{
 		if (ligne < 1 || ligne > lignes.size() || !visible || etat == ETAT_GRISE)
 			return false;
 		getModele().setValeur(ligne);
@@ -196,7 +215,7 @@ public abstract class WDZoneRepetee extends WDChamp
 			for (int i = 1; i < ligne; i++)
 				WDAPIHF.hLitSuivant(src);
 		}
-		return ligneSelectionnee();
+		return true;
 	}
 
 	@Override
