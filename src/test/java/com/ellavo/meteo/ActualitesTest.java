@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -139,12 +140,27 @@ public class ActualitesTest extends Telephone
 	public void actualiserNeStockeQueLesBilletsNouveaux() throws Exception
 	{
 		File serveur = donnees();
+		changeAgmet(serveur, "</pubDate>", "</pubDate>\n<enclosure url=\"http://www.ellavo.sn/images/pluies.png\" type=\"image/png\" length=\"79\"/>");
 		demarre(serveur);
 		tape("activite FEN_Principale");
 		changeAgmet(serveur, "<item>", "<item>\n<title>Alerte canicule</title>\n<pubDate>Tue, 10 Jun 2025 07:00:00 +0000</pubDate>\n"
 			+ "<description>Fortes chaleurs à Kaffrine.</description>\n</item>\n<item>");
 		tape("appui ZR_FluxRSS 1", "clic OPT_ACTUALISER");
 		assertEquals("Dernier billet le 10/06/2025 à 07:00  (3 non lus)", cellule(FLUX, 1, "LIB_DERNIER_BILLET"));
+		// The stored item's picture is not fetched again: no temporary file is left.
+		assertArrayEquals(new String[0], RuntimeEnvironment.getApplication().getFilesDir().list((dossier, nom) -> nom.endsWith("TMP_IMAGE.tmp")));
+	}
+
+	@Test
+	public void unMoisInconnuEstUneErreurDuFluxQuiLaisseLApplicationOuverte() throws Exception
+	{
+		File serveur = donnees();
+		changeAgmet(serveur, "02 Jun 2025", "02 June 2025");
+		demarre(serveur);
+		tape("activite FEN_Principale");
+		assertTrue(affiche().endsWith("] Erreur interne, contacter le fournisseur de l'application\n"));
+		assertEquals("FEN_Principale", fenetre());
+		assertEquals(0, lignes(FLUX));
 	}
 
 	@Test

@@ -70,7 +70,8 @@ public class DonneesMeteoTest extends Telephone
 		String[][] attendu = {{"nom_ville", "Kolda"}, {"mini1", "18 °"}, {"maxi1", "41 °"}, {"temps1", "Orageux"},
 			{"validite", "20150601"}, {"mini2", "19"}, {"mini3", "20"}, {"maxi2", "40"}, {"maxi3", "39"}, {"temps2", "Pluvieux"},
 			{"temps3", "Nuageux"}, {"j1", "Lun. Lundi 1 Juin . 2015"}, {"j3", "Mer. Mercredi 3 Juin . 2015"}, {"im1", "IM15"},
-			{"im3", "IM10"}, {"p2", "5"}, {"l3", "06H 42"}, {"c1", "19H 30"}};
+			{"im3", "IM10"}, {"p2", "5"}, {"l3", "06H 42"}, {"c1", "19H 30"}, {"date1", "01/06/2015"}, {"date2", "02/06/2015"},
+			{"date3", "03/06/2015"}};
 		for (String[] r : attendu)
 			assertEquals(r[0], r[1], rubrique(kolda, r[0]));
 		Recordset alerte = fiche("alerte", null, null);

@@ -145,17 +145,19 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 			((GWDCstructFluxRSS)vWD_gstRSS.getValeur()).mWD_bufImage.setValeur(fWD__extraitImageFlux(vWD_contenu));
 
 			// Items are scanned in document order; each search starts after the previous </item>,
-			// so items are not read twice.
+			// so items are not read twice, and an item's tags are sought in its own text only.
 			vWD_debutBillet.setValeur(WDAPIChaine.position(vWD_contenu,new WDChaineA("<item>"),1,4));
 
 			while ((vWD_debutBillet).opDiff(0)) {
-				// A missing </item> gives 0 and the next search then restarts from the beginning
-				// of the text.
+				// A missing </item> makes the item run to the end of the text, where the search
+				// for the next one ends.
 				vWD_finBillet.setValeur(WDAPIChaine.position(vWD_contenu,new WDChaineA("</item>"),((vWD_debutBillet).getInt()),4));
+				if ((vWD_finBillet).opEgal(0))
+					vWD_finBillet.setValeur(WDAPIChaine.taille(vWD_contenu));
 
-				((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre.setValeur(fWD__extraitBalise((vWD_contenu),(new WDChaineA("<title>")),(new WDChaineA("</title>")),(vWD_debutBillet)));
+				((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre.setValeur(fWD__extraitBalise((vWD_contenu.extraireSousChaine((vWD_debutBillet).getInt(),(vWD_finBillet).getInt())),(new WDChaineA("<title>")),(new WDChaineA("</title>")),new WDEntier(1)));
 
-				vWD_dateStr.setValeur(fWD__extraitBalise((vWD_contenu),(new WDChaineA("<pubDate>")),(new WDChaineA("</pubDate>")),(vWD_debutBillet)));
+				vWD_dateStr.setValeur(fWD__extraitBalise((vWD_contenu.extraireSousChaine((vWD_debutBillet).getInt(),(vWD_finBillet).getInt())),(new WDChaineA("<pubDate>")),(new WDChaineA("</pubDate>")),new WDEntier(1)));
 				((GWDCstructBillet)vWD_billet.getValeur()).mWD_dhDateHeure.setValeur(fWD__dateConvertie(vWD_dateStr));
 
 				// When only unread items are requested, an item already in the file under the same
@@ -165,10 +167,11 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("billet"),WDAPIHF.getRubriqueSansCasseNiAccent("datepublicationtitre"),new WDSerie(new WDObjet[]{((GWDCstructBillet)vWD_billet.getValeur()).mWD_dhDateHeure,((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre}));
 
 					boolean vWD_nonTrouve = WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("billet")).opEgal(false);
-					// The flag is only ever set to true, so with it initialised to true every item
-					// with a nonblank title is kept; the lookup above does not change the outcome.
+					// Only an item with a nonblank title that the lookup above did not find is kept.
 					if ((WDAPIChaine.sansEspace(((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre)).opDiff("") & vWD_nonTrouve)
 						vWD_insere.setValeur(true);
+					else
+						vWD_insere.setValeur(false);
 
 				}
 
@@ -176,8 +179,8 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 				// Items whose title is empty or only spaces are never added.
 				if ((WDAPIChaine.sansEspace(((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre)).opDiff("") & vWD_aInserer){
 
-					((GWDCstructBillet)vWD_billet.getValeur()).mWD_sDescription.setValeur(fWD__extraitBalise((vWD_contenu),(new WDChaineA("<description>")),(new WDChaineA("</description>")),(vWD_debutBillet)));
-					((GWDCstructBillet)vWD_billet.getValeur()).mWD_sLien.setValeur(fWD__extraitBalise((vWD_contenu),(new WDChaineA("<link>")),(new WDChaineA("</link>")),(vWD_debutBillet)));
+					((GWDCstructBillet)vWD_billet.getValeur()).mWD_sDescription.setValeur(fWD__extraitBalise((vWD_contenu.extraireSousChaine((vWD_debutBillet).getInt(),(vWD_finBillet).getInt())),(new WDChaineA("<description>")),(new WDChaineA("</description>")),new WDEntier(1)));
+					((GWDCstructBillet)vWD_billet.getValeur()).mWD_sLien.setValeur(fWD__extraitBalise((vWD_contenu.extraireSousChaine((vWD_debutBillet).getInt(),(vWD_finBillet).getInt())),(new WDChaineA("<link>")),(new WDChaineA("</link>")),new WDEntier(1)));
 					((GWDCstructBillet)vWD_billet.getValeur()).mWD_sImage.setValeur(fWD__extraitImageBillet(vWD_contenu,vWD_debutBillet,vWD_finBillet));		
 
 					// The same billet structure is reused for each item, and its values are the
@@ -322,7 +325,8 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 	}
 
 	/**
-	 * Maps English month abbreviations to 1..12; the match is exact and case-sensitive.
+	 * Maps English month abbreviations to 1..12; the match is exact and case-sensitive. Any other
+	 * name gives 0 and sets the feed's error.
 	 */
 	public static WDObjet fWD__MoisLettreVersMoisEntier(WDObjet vWD_dateString)
 	{
@@ -367,8 +371,10 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 			}
 
 			// on ne devrai jamais être là
-			WDAPIDialogue.erreur("Erreur interne, contacter le fournisseur de l'application");
-			WDAPIVM.finProgramme();
+			// Any other month name comes from the feed: the error is reported to the caller of
+			// billetListe through gbErreur and gsMsgErr.
+			vWD_gbErreur.setValeur(true);
+			vWD_gsMsgErr.setValeur("Erreur interne, contacter le fournisseur de l'application");
 			return (new WDEntier(0));
 		}
 		finally{
@@ -453,8 +459,8 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 						if (WDObjet.ErreurDetectee.getBoolean())
 							vWD_tmpFile.setValeur("");
 						else if ((WDAPIFichier.fTaille(vWD_tmpFile.getString())).opSup(200000)){
-							vWD_tmpFile.setValeur("");
 							WDAPIFichier.fSupprime(vWD_tmpFile.getString());
+							vWD_tmpFile.setValeur("");
 						}
 					}
 					else{
@@ -975,7 +981,8 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
                     if (((((new WDBooleen(((( (((GWDCstructResultatRecherche)vWD_SRef.getValeur()).mWD_sURL).opEgalSouple("") ))))).not())).getBoolean()))
 						 WDAPICollection.ajoute(vWD_gtabResultat,vWD_SRef);
               	
-                    vWD_curPos.setValeur(WDAPIChaine.position(vWD_data,new WDChaineA("<div id='results'>"),((vWD_curPos).opPlus(1)).getInt(),4));
+                    // The next result's title is the next <div> after this one's description.
+                    vWD_curPos.setValeur(WDAPIChaine.position(vWD_data,new WDChaineA("<div>"),((vWD_curPos).opPlus(1)).getInt(),4));
                 }
             }
             catch (WDErreurNonFatale vWDE_Err)

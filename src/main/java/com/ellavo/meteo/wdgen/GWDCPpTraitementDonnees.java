@@ -709,8 +709,8 @@ class GWDCPpTraitementDonnees extends fr.pcsoft.wdjava.core.application.WDCollPr
 			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("donnees_meteo").getRubriqueSansCasseNiAccent("c2").setValeur(GWDPMeteo_Senegal_officielle.vWD_gsC2);
 			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("donnees_meteo").getRubriqueSansCasseNiAccent("c3").setValeur(GWDPMeteo_Senegal_officielle.vWD_gsC3);
 			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("donnees_meteo").getRubriqueSansCasseNiAccent("date1").setValeur(GWDPMeteo_Senegal_officielle.vWD_gsD1);
-			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("donnees_meteo").getRubriqueSansCasseNiAccent("date1").setValeur(GWDPMeteo_Senegal_officielle.vWD_gsD2);
-			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("donnees_meteo").getRubriqueSansCasseNiAccent("date1").setValeur(GWDPMeteo_Senegal_officielle.vWD_gsD3);
+			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("donnees_meteo").getRubriqueSansCasseNiAccent("date2").setValeur(GWDPMeteo_Senegal_officielle.vWD_gsD2);
+			fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("donnees_meteo").getRubriqueSansCasseNiAccent("date3").setValeur(GWDPMeteo_Senegal_officielle.vWD_gsD3);
 		}
 		finally {
 			finExecProcGlobale();

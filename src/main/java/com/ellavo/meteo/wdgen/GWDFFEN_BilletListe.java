@@ -39,10 +39,10 @@ public class GWDFFEN_BilletListe extends WDFenetre
 			            , WDAPIHF.getRubriqueSansCasseNiAccent("idfluxrss")
 			            , vWD_gnIDFluxRSS
 			);
-			// When no feed row matches the id, nothing happens here: the window stays open with
-			// whatever the list already shows.
+			// When no feed row matches the id, the window closes.
 			if( ! WDAPIHF.hTrouve( WDAPIHF.getFichierSansCasseNiAccent("fluxrss") ).getBoolean() )
 			{
+				WDAPIFenetre.ferme();
 			}else
 			{
 				// The title is reset on every refresh, not only at creation.

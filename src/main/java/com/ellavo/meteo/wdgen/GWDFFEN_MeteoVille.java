@@ -1141,9 +1141,9 @@ public class GWDFFEN_MeteoVille extends WDFenetre {
 		// The global city id is the only query parameter. The matching rows depend on it being set
 		// before this window opens.
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_recupdonneesmeteo"), new WDEntier( 0 ), new WDObjet[]{GWDPMeteo_Senegal_officielle.vWD_gsIdVille});
-		// The branch runs only when the count is greater than 0. With no data, the weather label
-		// and image keep their design values.
-		if (WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("donnees_meteo")).opSup(0)) {
+		// The branch runs only when the query found a row for the town. With none, the weather
+		// label and image keep their design values.
+		if (WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent("req_recupdonneesmeteo")).opSup(0)) {
 			// Only the first record is read, so if the id matches several rows, the rest are
 			// ignored.
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_recupdonneesmeteo"));
@@ -1174,11 +1174,11 @@ public class GWDFFEN_MeteoVille extends WDFenetre {
 				mWD_IMG_imtemps.setValeur(new WDChaineA("m").opPlus(GWDPMeteo_Senegal_officielle.vWD_NumImg).opPlus(".png"));
 			}
 			
-			// Frees the query result once the first record has been used.
-			WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_recupdonneesmeteo"));
 			WDAPIDivers.sablier(false);
 			
 		}
+		// Frees the query result, whether or not it had a row.
+		WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_recupdonneesmeteo"));
 		WDAPIDivers.sablier(false);
 		// Clears every row before adding rows, so reopening the window does not pile up
 		// duplicates.

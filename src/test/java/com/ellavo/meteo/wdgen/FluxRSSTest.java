@@ -2,6 +2,7 @@ package com.ellavo.meteo.wdgen;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ellavo.meteo.Telephone;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /** The feed reader (pFluxRSS.billetListe), run as the thread "RecupFlux" would run it, on the stand-in server's feed. */
@@ -78,5 +80,20 @@ public class FluxRSSTest extends Telephone
 		assertEquals(0, nbBillets());
 		// The error is read once: getErreurDetecte clears it.
 		assertEquals("0", GWDCPpFluxRSS.fWD_getErreurDetecte().getString());
+	}
+
+	@Test
+	public void unBilletSansBaliseDeFinVaJusquALaFinDuFlux() throws Exception
+	{
+		File serveur = donnees();
+		Path flux = new File(serveur, "www.ellavo.sn/feed/index.xml").toPath();
+		Files.write(flux, new String(Files.readAllBytes(flux), StandardCharsets.UTF_8).replaceFirst("(?s)</item>(?!.*</item>)", "").getBytes(StandardCharsets.UTF_8));
+		demarre(serveur);
+		Thread recupFlux = new Thread(() -> GWDCPpFluxRSS.fWD_billetListe(new WDChaineA(ADRESSE)));
+		recupFlux.setDaemon(true);
+		recupFlux.start();
+		recupFlux.join(30000);
+		assertFalse(recupFlux.isAlive());
+		assertEquals(3, nbBillets());
 	}
 }

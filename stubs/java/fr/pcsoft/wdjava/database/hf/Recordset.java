@@ -407,8 +407,11 @@ public class Recordset extends WDObjet
 		return position.numEnr;
 	}
 
+	/** hNbEnr: the records of the file, or the rows of the query's result. */
 	public long nbEnr()
 	{
+		if (requete != null)
+			return resultat == null ? 0 : resultat.getCount();
 		return DatabaseUtils.queryNumEntries(base(), nom);
 	}
 
