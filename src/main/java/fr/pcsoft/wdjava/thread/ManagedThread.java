@@ -369,7 +369,16 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
   public synchronized void pauseThread() {
     if (super.isAlive() && !suspended) {
       suspended = true;
-      super.suspend();
+      if (currentThread() == this) {
+        // Le thread se suspend lui-même : il attend sa reprise en libérant son moniteur
+        try {
+          while (suspended) wait();
+        } catch (InterruptedException e) {
+          suspended = false;
+          interrupt();
+        }
+      }
+      else super.suspend();
     }
   }
 
@@ -516,6 +525,7 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
     if (suspended) {
       suspended = false;
       // Reprend l'éxécution du thread
+      notifyAll();
       super.resume();
     }
   }

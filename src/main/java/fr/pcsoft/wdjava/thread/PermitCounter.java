@@ -109,8 +109,8 @@ public class PermitCounter {
       if (!(ThreadManager.waitOn(this, $timeWaited))) {
         return false;
       }
-      // Nouveau temps d'attente
-      $timeWaited -= Math.max(0, System.currentTimeMillis() - $timeStart);
+      // Nouveau temps d'attente : le délai moins le temps écoulé depuis le début (une attente sans fin le reste)
+      if (pMorKDelay > 0) $timeWaited = (int) Math.max(0, pMorKDelay - (System.currentTimeMillis() - $timeStart));
     }
     // Le compteur n'est pas fermé : on prend un permit
     if (permits >= 0) {

@@ -90,7 +90,10 @@ public class SignalGate {
 	public synchronized boolean await(int pTimeOut) throws InterruptedException {
 		if (!signaled) {
 			waiters++;
-			return ThreadManager.waitOn(this, pTimeOut);
+			if (ThreadManager.waitOn(this, pTimeOut)) return true;
+			// Attente expirée : ce thread n'attend plus le signal
+			if (waiters > 0) waiters--;
+			return false;
 		}
 		else {
 			if (autoReset) signaled = false;

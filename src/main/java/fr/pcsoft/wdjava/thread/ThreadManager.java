@@ -219,6 +219,7 @@ public class ThreadManager {
          if (t != null && t instanceof ManagedThread) {
             return (ManagedThread)t;
          }
+         return null;
       }
 
       t = null;

@@ -90,6 +90,7 @@ public class UiThreadDispatcher {
           }
       }
       catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
       }
       return ((T) $Retour);
   }
@@ -102,7 +103,7 @@ public class UiThreadDispatcher {
    * @param pContexte correspond au champ visé
    * @param pNouvelleValeur correspond à la liste des nouvelles valeurs
    */
-  public final static void queueUpdate(UpdatableChamp pContexte, WDObjet... pNouvelleValeur) {
+  public final static synchronized void queueUpdate(UpdatableChamp pContexte, WDObjet... pNouvelleValeur) {
     if (pContexte==null) {
       // On récupère le composant courant
       pContexte = currentUiComponent();  
@@ -143,7 +144,7 @@ public class UiThreadDispatcher {
     if ($Demande) {
       UiUpdateRequest $podp = new UiUpdateRequest(pContexte, pNouvelleValeur);
       pendingCalls.add($podp);
-      mainHandler.post($podp);
+      getMainHandler().post($podp);
     }
   }
     

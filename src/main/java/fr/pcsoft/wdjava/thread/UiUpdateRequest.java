@@ -20,7 +20,9 @@ class UiUpdateRequest implements Runnable {
   @Override
   public void run() {
     // La demande n'est plus en attente : une demande identique pourra de nouveau être postée
-    UiThreadDispatcher.pendingCalls.remove(this);
+    synchronized (UiThreadDispatcher.class) {
+      UiThreadDispatcher.pendingCalls.remove(this);
+    }
     UiThreadDispatcher.updateUI(component, values);
   }
 }

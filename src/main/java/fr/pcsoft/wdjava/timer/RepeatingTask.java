@@ -23,6 +23,7 @@ public class RepeatingTask extends ScheduledTask implements Runnable
    @Override
    public void setDelay(int delay)
    {
+      this.interval = delay;
       this.delay = delay;
    }
 

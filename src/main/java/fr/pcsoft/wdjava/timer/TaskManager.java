@@ -55,6 +55,8 @@ public class TaskManager
          if( task.getTaskId( ) == pi_iTimerId )
          {
             task.stop( );
+            tasks.remove( i );
+            task.release( );
             break;
          }
          i++;

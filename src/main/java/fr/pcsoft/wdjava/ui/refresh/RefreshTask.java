@@ -47,6 +47,7 @@ class RefreshTask implements Runnable {
 	 */
 	public void stop() {
 		this.running = false;
+		UiThreadDispatcher.getMainHandler().removeCallbacks(this);
 	}
 	/*
 	 * (non Javadoc)
