@@ -8,6 +8,8 @@ import javax.xml.datatype.DatatypeFactory;
 
 public class IsoDate
 {
+	public static final int DATE = 1;
+	public static final int TIME = 2;
 	public static final int DATE_TIME = 3;
 
 	/** The moment the text denotes; its lexical form (date, time or date-time) decides, whatever the type asked. */

@@ -53,6 +53,12 @@ public class EmailIntent
          if( !texte.equals( "" ) )
             intent.putExtra( keys[4], texte );
 
+         if( (intent.resolveActivity( WDAppManager.getPackageManager() )) == null )
+         {
+            throw new ApiErrorException(
+                  Messages.getMessage( keys[7]) );
+         }
+
       }
       else
       {

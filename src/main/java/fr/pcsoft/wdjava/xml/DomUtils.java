@@ -312,6 +312,8 @@ public class DomUtils {
          }
 
          document = builder.parse(src);
+      } catch (MissingFileException e) {
+         throw e;
       } catch (Exception e) {
          throw new XmlException(Messages.getMessage(MSG_PARSE_ERROR), e.getMessage());
       } finally {
@@ -333,7 +335,7 @@ public class DomUtils {
          try {
             URL url = FileUtils.getUrl(sUrl, (String) null);
             if (url == null) {
-               throw new XmlException(MSG_URL_NOT_FOUND);
+               throw new XmlException(Messages.getMessage(MSG_URL_NOT_FOUND));
             }
 
             is = url.openStream();

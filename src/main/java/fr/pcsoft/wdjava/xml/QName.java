@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.xml;
 
+import java.util.Locale;
+
 /**
  * Cette classe est une comprosition du nom de l'espace de nom global (l'URI), d'un nom local (son nom sans préfixe)
  * et éventuellement du préfixe qui a été utilisé sur l'élément dans le cadre de la création de sa représentation.
@@ -132,9 +134,9 @@ public class QName
   public int hashCode()
   {
     // Calcul le code de hashage du nom global
-    int result = this.namespace.toLowerCase().hashCode();
+    int result = this.namespace.toLowerCase(Locale.ROOT).hashCode();
     // Fait un XOR avec le code de hashage du nom local
-    result ^= this.localName.toLowerCase().hashCode();
+    result ^= this.localName.toLowerCase(Locale.ROOT).hashCode();
 
     // XOR makes the hash symmetric in its two parts, so a name whose namespace and local name are
     // both "a" hashes to 0, and swapping the two strings gives the same hash. Collisions follow,

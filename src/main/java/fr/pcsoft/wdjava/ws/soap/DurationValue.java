@@ -183,6 +183,7 @@ public class DurationValue extends SoapScalarValue
 					}
 					else
 					{
+						final int digits = token.length();
 						tmp = 0;
 
 						if( token.length() > 0 )
@@ -210,7 +211,7 @@ public class DurationValue extends SoapScalarValue
 								throw new IllegalArgumentException( messages[13] );
 
 							idxSeconds = idxMillis;
-							idxTmp		= tmp;
+							idxTmp		= digits < 3 ? tmp * (int)Math.pow( 10, 3 - digits ) : tmp / (int)Math.pow( 10, digits - 3 );
 							idxMillis	= -1;
 						}
 						else if( ch == '.' )
@@ -352,6 +353,8 @@ public class DurationValue extends SoapScalarValue
 
 		try
 		{
+			if( negative )
+				sb.append( '-' );
 			sb.append( 'P' );
 
 			sb.append( years );
@@ -374,6 +377,10 @@ public class DurationValue extends SoapScalarValue
 			if( fraction != 0 )
 			{
 				sb.append( '.' );
+				if( fraction < 100 )
+					sb.append( '0' );
+				if( fraction < 10 )
+					sb.append( '0' );
 				sb.append( fraction );
 			}
 

@@ -43,7 +43,7 @@ public class TimeValue extends SoapWDObjectValue
 		else
 		{
 			WDHeure wdVal = new WDHeure();
-			wdValue = Conversion.parseTime( p_objet.toString(), wdVal );
+			wdValue = Conversion.parseTime( p_objet!=null?p_objet.toString():"", wdVal );
 		}
 		return true;
 	}

@@ -413,6 +413,9 @@ public class WsdlParser
       Debug.assertTrue( wsdl != null , MESSAGES[5] );
       if( wsdl != null )
       {
+        if( location.indexOf( '/' ) == -1 && location.indexOf( '\\' ) == -1 )
+          // Seul le nom du fichier est donné => il faut ajouter le chemin du WSDL
+          location = FileUtils.extractPath( wsdl.getLocation() , 3 ) + location;
         // On charge le nouveau document
         Document document = parseDocument( location );
         Element rootElement = document.getDocumentElement();
@@ -688,7 +691,7 @@ public class WsdlParser
     definition.setTargetNamespace( attribute );
 
     // On mémorise la référence du document
-    documentCache.put( schemas.getDocument().getLocation() , definition );
+    documentCache.put( url , definition );
 
     QName childName;
     QName importQName = new QName( schemaElement.getNamespaceURI() , IMPORT_LOCAL );
@@ -716,12 +719,12 @@ public class WsdlParser
       else
       {
         attribute = DomUtils.getAttributeValue( SCHEMA_LOCATION_ATTR , null , ce );
+        if( attribute != null && attribute.indexOf( '/' ) == -1 && attribute.indexOf( '\\' ) == -1 )
+          // Le document associé au WSDL ne contient que le nom du fichier => il faut ajouter le
+          // chemin du WSDL
+          attribute = FileUtils.extractPath( schemas.getDocument().getLocation() , 3 ) + attribute;
         if( attribute != null && documentCache.get( attribute ) == null )
         {
-          if( attribute.indexOf( '/' ) == -1 && attribute.indexOf( '\\' ) == -1 )
-            // Le document associé au WSDL ne contient que le nom du fichier => il faut ajouter le
-            // chemin du WSDL
-            attribute = FileUtils.extractPath( schemas.getDocument().getLocation() , 3 ) + attribute;
           Document document = parseDocument( attribute );
           if( isSchemaElement( document.getDocumentElement() ) )
             readSchemaFile( schemas.getDocument().getDefinitions().getSchemas() , document.getDocumentElement() , attribute );

@@ -624,7 +624,8 @@ public class WDTableauSimple extends TableauBase
             bEgal = tabAccesseurs[j].extract((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
           }
           catch (Exception e) {
-            return -1;
+            rangCourant = -1;
+            throw e;
           }
         }
         if (bEgal)
@@ -647,7 +648,8 @@ public class WDTableauSimple extends TableauBase
             bEgal = tabAccesseurs[j].extract((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
           }
           catch (Exception e) {
-            return -1;
+            rangCourant = -1;
+            throw e;
           }
         }
         if (bEgal)
@@ -794,10 +796,10 @@ public class WDTableauSimple extends TableauBase
     if (typeWL != source.getType()) {
       WDErreurManager.reportError(Messages.getMessage(strings[13]));
     }
-    if (source.isTableauFixe()) {
+    if (isTableauFixe()) {
       WDErreurManager.reportError(Messages.getMessage(strings[11]));
     }
-    int [] tabCapacites = source.getCapacites();
+    int [] tabCapacites = source.getCapacites().clone();
 
     resize(tabCapacites, 0);
 
@@ -857,6 +859,7 @@ public class WDTableauSimple extends TableauBase
             StringBuffer sb = new StringBuffer(sValeurMembre);
             l++;
             while (l <= tabLigne.length) {
+              sb.append(p_sSeparateurDimension2);
               sb.append(tabLigne[(l - 1)]);
               l++;
             }

@@ -64,7 +64,7 @@ public class DateMarshal implements Marshal {
 	}
 
 	public Object readInstance(XmlPullParser parser,String namespace,String name,PropertyInfo expected) throws IOException,XmlPullParserException {
-		return IsoDate.stringToDate(parser.nextText(),IsoDate.DATE_TIME);
+		return IsoDate.stringToDate(parser.nextText(),expected.type==TimeValue.class?IsoDate.TIME:expected.type==SoapDateValue.class?IsoDate.DATE:IsoDate.DATE_TIME);
 	}
 
 	public void register(SoapSerializationEnvelope envelope) {
