@@ -383,10 +383,10 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 	}
 
 	/**
-	 * Despite the first parameter's name, it receives the whole feed text; the two positions bound
+	 * The first parameter is the whole feed text; the two positions bound
 	 * the current item.
 	 */
-	public static WDObjet fWD__extraitImageBillet(WDObjet vWD_dateString, WDObjet vWD_posBegin, WDObjet vWD_posEnd)
+	public static WDObjet fWD__extraitImageBillet(WDObjet vWD_contenu, WDObjet vWD_posBegin, WDObjet vWD_posEnd)
 	{
 
 		initExecProcGlobale("_extraitImageBillet");
@@ -412,7 +412,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 
 			// Looks for an enclosure starting at the item's start; one found at or after the
 			// item's end belongs to a later item and is ignored.
-			vWD_enclosureBegin.setValeur(WDAPIChaine.position(vWD_dateString,new WDChaineA("<enclosure"),((vWD_posBegin).getInt()),4)); 
+			vWD_enclosureBegin.setValeur(WDAPIChaine.position(vWD_contenu,new WDChaineA("<enclosure"),((vWD_posBegin).getInt()),4)); 
 
 			// When no later enclosure exists the position is 0, which is below the end position,
 			// so the 0 case falls through to the branch below.
@@ -423,32 +423,32 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 
 			if ((vWD_enclosureBegin).opDiff(0))
 			{               
-				vWD_enclosureType.setValeur(WDAPIChaine.position(vWD_dateString,new WDChaineA("type=\"image"),((vWD_enclosureBegin).getInt()),4));
+				vWD_enclosureType.setValeur(WDAPIChaine.position(vWD_contenu,new WDChaineA("type=\"image"),((vWD_enclosureBegin).getInt()),4));
 
 				if ((vWD_enclosureType).opDiff(0))
 				{
 
-					vWD_lengthBegin.setValeur(WDAPIChaine.position(vWD_dateString,new WDChaineA("length="),((vWD_enclosureType).getInt()),4));
+					vWD_lengthBegin.setValeur(WDAPIChaine.position(vWD_contenu,new WDChaineA("length="),((vWD_enclosureType).getInt()),4));
 					if ((vWD_lengthBegin).opDiff(0))	{ 
 						// Searches for the closing quote ten characters after "length=", skipping
 						// the opening quote.
-						vWD_lengthEnd.setValeur(WDAPIChaine.position(vWD_dateString,new WDChaineA("\""),((vWD_lengthBegin).opPlus(10)).getInt(),4)); // on propose un saut plus large pour être sur de tomber sur "
+						vWD_lengthEnd.setValeur(WDAPIChaine.position(vWD_contenu,new WDChaineA("\""),((vWD_lengthBegin).opPlus(10)).getInt(),4)); // on propose un saut plus large pour être sur de tomber sur "
 						// Reads the digits between the quotes; for length="12345" starting at p,
 						// the text runs from p+8 to the character before the closing quote.
-						vWD_Length.setValeur(vWD_dateString.extraireSousChaine((((vWD_lengthBegin).opPlus(WDAPIChaine.taille(new WDChaineA("length=")))).opPlus(1)).getInt(),((vWD_lengthEnd).opMoins(1)).getInt()));
+						vWD_Length.setValeur(vWD_contenu.extraireSousChaine((((vWD_lengthBegin).opPlus(WDAPIChaine.taille(new WDChaineA("length=")))).opPlus(1)).getInt(),((vWD_lengthEnd).opMoins(1)).getInt()));
 					}
 
 					// When no length attribute exists the length stays 0, which passes this limit,
 					// so the image is still downloaded.
 					if ((vWD_Length).opInf(200000)) {
 
-						vWD_urlBegin.setValeur(WDAPIChaine.position(vWD_dateString,new WDChaineA("url=\""),((vWD_enclosureBegin).getInt()),4));
+						vWD_urlBegin.setValeur(WDAPIChaine.position(vWD_contenu,new WDChaineA("url=\""),((vWD_enclosureBegin).getInt()),4));
 						// Moves from url=" to its opening quote so the URL starts one character
 						// later.
-						vWD_urlBegin.setValeur(WDAPIChaine.position(vWD_dateString,new WDChaineA("\""),((vWD_urlBegin).getInt()),4));
-						vWD_urlEnd.setValeur(WDAPIChaine.position(vWD_dateString,new WDChaineA("\""),((vWD_urlBegin).opPlus(1)).getInt(),4));	
+						vWD_urlBegin.setValeur(WDAPIChaine.position(vWD_contenu,new WDChaineA("\""),((vWD_urlBegin).getInt()),4));
+						vWD_urlEnd.setValeur(WDAPIChaine.position(vWD_contenu,new WDChaineA("\""),((vWD_urlBegin).opPlus(1)).getInt(),4));	
 
-						vWD_url.setValeur(vWD_dateString.extraireSousChaine((((vWD_urlBegin).opPlus(1)).getInt()),((vWD_urlEnd).opMoins(1)).getInt()));
+						vWD_url.setValeur(vWD_contenu.extraireSousChaine((((vWD_urlBegin).opPlus(1)).getInt()),((vWD_urlEnd).opMoins(1)).getInt()));
 
 						// The download goes to a file under the executable directory named with a
 						// unique identifier.
