@@ -328,45 +328,45 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 	 * Maps English month abbreviations to 1..12; the match is exact and case-sensitive. Any other
 	 * name gives 0 and sets the feed's error.
 	 */
-	public static WDObjet fWD__MoisLettreVersMoisEntier(WDObjet vWD_dateString)
+	public static WDObjet fWD__MoisLettreVersMoisEntier(WDObjet vWD_mois)
 	{
 		initExecProcGlobale("_MoisLettreVersMoisEntier");
 		try
 		{
-			if ((vWD_dateString).opEgal("Jan")){                                
+			if ((vWD_mois).opEgal("Jan")){                                
 				return (new WDEntier(1));
 			}                                                       
-			if ((vWD_dateString).opEgal("Feb")){                                 
+			if ((vWD_mois).opEgal("Feb")){                                 
 				return (new WDEntier(2));
 			}                                          
-			if ((vWD_dateString).opEgal("Mar")){                                  
+			if ((vWD_mois).opEgal("Mar")){                                  
 				return (new WDEntier(3));
 			}                           
-			if ((vWD_dateString).opEgal("Apr")){                                      
+			if ((vWD_mois).opEgal("Apr")){                                      
 				return (new WDEntier(4));
 			}                       
-			if ((vWD_dateString).opEgal("May")){                                     
+			if ((vWD_mois).opEgal("May")){                                     
 				return (new WDEntier(5));
 			}                        
-			if ((vWD_dateString).opEgal("Jun")){                                     
+			if ((vWD_mois).opEgal("Jun")){                                     
 				return (new WDEntier(6));
 			}                        
-			if ((vWD_dateString).opEgal("Jul")){                                   
+			if ((vWD_mois).opEgal("Jul")){                                   
 				return (new WDEntier(7));
 			}                          
-			if ((vWD_dateString).opEgal("Aug")){                                   
+			if ((vWD_mois).opEgal("Aug")){                                   
 				return (new WDEntier(8));
 			}                          
-			if ((vWD_dateString).opEgal("Sep")){                                     
+			if ((vWD_mois).opEgal("Sep")){                                     
 				return (new WDEntier(9));
 			}                        
-			if ((vWD_dateString).opEgal("Oct")){                                    
+			if ((vWD_mois).opEgal("Oct")){                                    
 				return (new WDEntier(10));
 			}                          
-			if ((vWD_dateString).opEgal("Nov")){                                   
+			if ((vWD_mois).opEgal("Nov")){                                   
 				return (new WDEntier(11));
 			}                          
-			if ((vWD_dateString).opEgal("Dec")){                                   
+			if ((vWD_mois).opEgal("Dec")){                                   
 				return (new WDEntier(12));
 			}
 
