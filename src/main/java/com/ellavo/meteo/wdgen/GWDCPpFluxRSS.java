@@ -1147,7 +1147,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
      * Returns the feed body after following one meta refresh and one 301/302 redirect. The first
      * argument is the requested address, used as prefix for relative refresh targets.
      */
-    public static WDObjet fWD__TraiterRedirection(WDObjet oWD_pCodeRequeteXMl, WDObjet oWD_pDataHtmlActuelle, WDObjet oWD_pEnTete)
+    public static WDObjet fWD__TraiterRedirection(WDObjet oWD_pAdresse, WDObjet oWD_pDataHtmlActuelle, WDObjet oWD_pEnTete)
     {
         initExecProcGlobale("_TraiterRedirection");
         try
@@ -1156,7 +1156,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
             WDObjet vWD_vRefresh= new WDChaineA(); // ByVal
             WDObjet vWD_pos= new WDEntier(); // ByVal
             WDObjet vWD_codeRetour= new WDEntier(); // ByVal
-            WDObjet vWD_pCodeRequeteXMl= WDParametre.traiterParametre(oWD_pCodeRequeteXMl, 1, false, 19);
+            WDObjet vWD_pAdresse= WDParametre.traiterParametre(oWD_pAdresse, 1, false, 19);
             WDObjet vWD_pDataHtmlActuelle= WDParametre.traiterParametre(oWD_pDataHtmlActuelle, 2, false, 19);
             WDObjet vWD_sEntete= WDParametre.traiterParametre(oWD_pEnTete, 3, false, 19);
 
@@ -1181,7 +1181,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
                     // A relative refresh target is appended to the requested feed address as it
                     // stands, with no separator added.
                     if ((!(vWD_vRefresh.opCommencePar("http://")) )& (!(vWD_vRefresh.opCommencePar("https://")) ))
-                         vWD_vRefresh.setValeur(vWD_pCodeRequeteXMl.opPlus(vWD_vRefresh));
+                         vWD_vRefresh.setValeur(vWD_pAdresse.opPlus(vWD_vRefresh));
                     // A failed refresh request returns an empty string, which the caller then
                     // rejects because it contains no "</rss>".
                     if (!(WDAPIHttp.HTTPRequete(vWD_vRefresh.getString())).getBoolean())
@@ -1215,7 +1215,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
                         if ((vWD_vRefresh.opCommencePar("=")))
                              vWD_vRefresh.setValeur(vWD_vRefresh.extraireFinChaine(2));
                         if ((!(vWD_vRefresh.opCommencePar("http://")) )& (!(vWD_vRefresh.opCommencePar("https://")) ))
-                             vWD_vRefresh.setValeur(vWD_pCodeRequeteXMl.opPlus(vWD_vRefresh));
+                             vWD_vRefresh.setValeur(vWD_pAdresse.opPlus(vWD_vRefresh));
                
                        if ((( (( WDAPIHttp.HTTPRequete(vWD_vRefresh.getString()).getBoolean()) ) ))){
                            vWD_sResult.setValeur(WDAPIHttp.HTTPDonneResultat());      
