@@ -166,18 +166,16 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("billet"),WDAPIHF.getRubriqueSansCasseNiAccent("datepublicationtitre"),new WDSerie(new WDObjet[]{((GWDCstructBillet)vWD_billet.getValeur()).mWD_dhDateHeure,((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre}));
 
-					boolean vWD_nonTrouve = WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("billet")).opEgal(false);
 					// Only an item with a nonblank title that the lookup above did not find is kept.
-					if ((WDAPIChaine.sansEspace(((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre)).opDiff("") & vWD_nonTrouve)
+					if ((WDAPIChaine.sansEspace(((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre)).opDiff("") & WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("billet")).opEgal(false))
 						vWD_insere.setValeur(true);
 					else
 						vWD_insere.setValeur(false);
 
 				}
 
-				boolean vWD_aInserer = vWD_insere.opEgal(true);
 				// Items whose title is empty or only spaces are never added.
-				if ((WDAPIChaine.sansEspace(((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre)).opDiff("") & vWD_aInserer){
+				if ((WDAPIChaine.sansEspace(((GWDCstructBillet)vWD_billet.getValeur()).mWD_sTitre)).opDiff("") & vWD_insere.opEgal(true)){
 
 					((GWDCstructBillet)vWD_billet.getValeur()).mWD_sDescription.setValeur(fWD__extraitBalise((vWD_contenu.extraireSousChaine((vWD_debutBillet).getInt(),(vWD_finBillet).getInt())),(new WDChaineA("<description>")),(new WDChaineA("</description>")),new WDEntier(1)));
 					((GWDCstructBillet)vWD_billet.getValeur()).mWD_sLien.setValeur(fWD__extraitBalise((vWD_contenu.extraireSousChaine((vWD_debutBillet).getInt(),(vWD_finBillet).getInt())),(new WDChaineA("<link>")),(new WDChaineA("</link>")),new WDEntier(1)));
