@@ -301,7 +301,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 				vWD_result.setMinute((((WDAPIChaine.val((WDAPIChaine.extraitChaine(vWD_sHeure,2,new WDChaineA(":"))))).getInt())		))        ;       					
 				vWD_result.setSeconde((((WDAPIChaine.val((WDAPIChaine.extraitChaine(vWD_sHeure,3,new WDChaineA(":"))))).getInt())		));
 				// The timezone word is ignored, so times are stored as written in the feed.
-				vWD_result.setMilliSeconde((new WDEntier(0)).getInt());
+				vWD_result.setMilliSeconde(0);
 			}
 			else if (((WDAPIChaine.val((WDAPIChaine.extraitChaine(vWD_dateString,1,new WDChaineA(" "))))).opDiff(0))){
 				vWD_result.setJour((((WDAPIChaine.val((WDAPIChaine.extraitChaine(vWD_dateString,1,new WDChaineA(" "))))).getInt()))) ;                                            
@@ -313,7 +313,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 				vWD_result.setTHeure((((WDAPIChaine.val((WDAPIChaine.extraitChaine(vWD_sHeure,1,new WDChaineA(":"))))).getInt())			))    ;                         
 				vWD_result.setMinute((((WDAPIChaine.val((WDAPIChaine.extraitChaine(vWD_sHeure,2,new WDChaineA(":"))))).getInt())		))        ;       					
 				vWD_result.setSeconde((((WDAPIChaine.val((WDAPIChaine.extraitChaine(vWD_sHeure,3,new WDChaineA(":"))))).getInt())		));
-				vWD_result.setMilliSeconde((new WDEntier(0)).getInt());	
+				vWD_result.setMilliSeconde(0);	
 			}
 		}
 		finally{
@@ -976,7 +976,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
                     ((GWDCstructResultatRecherche)vWD_SRef.getValeur()).mWD_sDescription.setValeur(fWD__extraitBalise(vWD_data,(new WDChaineA("<div>")),(new WDChaineA("</div>")),(vWD_curPos).opPlus(1)));
 
                     // Results with an empty URL are not kept.
-                    if (((((new WDBooleen(((( (((GWDCstructResultatRecherche)vWD_SRef.getValeur()).mWD_sURL).opEgalSouple("") ))))).not())).getBoolean()))
+                    if (!(((GWDCstructResultatRecherche)vWD_SRef.getValeur()).mWD_sURL.opEgalSouple("")))
 						 WDAPICollection.ajoute(vWD_gtabResultat,vWD_SRef);
               	
                     // The next result's title is the next <div> after this one's description.
@@ -1035,7 +1035,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
    				if ((vWD_pIdFluxRSS).opEgal(-1)){
 
                     WDAPIFenetre.titreSuivant(new WDChaineA("Récupération du flux").getString());
-					WDAPIDivers.sablier((new WDBooleen(true)).getBoolean());
+					WDAPIDivers.sablier(true);
 
                     // The thread is called without the unread flag, so all items with a title are
                     // collected.
@@ -1051,9 +1051,9 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 			return	(new WDBooleen(false));
     		  	}
 
-					WDAPIDivers.sablier((new WDBooleen(false)).getBoolean());
+					WDAPIDivers.sablier(false);
                     WDAPIFenetre.titreSuivant(new WDChaineA("Enregistrement").getString());
-					WDAPIDivers.sablier((new WDBooleen(true)).getBoolean());
+					WDAPIDivers.sablier(true);
 
                     WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("fluxrss"));
 
@@ -1136,7 +1136,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
         finally
         {
             // Turns the hourglass off on every path, including early returns.
-            WDAPIDivers.sablier((new WDBooleen(false)).getBoolean());
+            WDAPIDivers.sablier(false);
             finExecProcGlobale();
         }
     }
