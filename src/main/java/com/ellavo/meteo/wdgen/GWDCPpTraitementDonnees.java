@@ -25,22 +25,22 @@ class GWDCPpTraitementDonnees extends fr.pcsoft.wdjava.core.application.WDCollPr
 	}
 	
 	/**
-	 * Fetches the resource at the link in param, hands the received buffer to param2, and writes
+	 * Fetches the resource at lien, hands the received buffer to image, and writes
 	 * it to "nom_images.png" in the executable folder. Each call overwrites that same file.
 	 */
-	public static void fWD_charge_Image_Lien(WDObjet param,WDObjet param2) {
+	public static void fWD_charge_Image_Lien(WDObjet lien,WDObjet image) {
 		initExecProcGlobale("Charge_Image_Lien");
 		try {
 			WDObjet vWD_B;
 			WDObjet vWD_lien;	
 			vWD_B = new fr.pcsoft.wdjava.core.types.WDBuffer();
-			vWD_lien = WDParametre.traiterParametre(param,1,false,19);
+			vWD_lien = WDParametre.traiterParametre(lien,1,false,19);
 			fr.pcsoft.wdjava.api.WDAPIDivers.sablier(true);
 			if (fr.pcsoft.wdjava.api.WDAPIHttp.HTTPRequete(vWD_lien.getString()).getBoolean()) {
 				vWD_B.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPDonneResultat());
-				// param2 receives the buffer before it is saved, so the caller gets the data even
+				// image receives the buffer before it is saved, so the caller gets the data even
 				// if the save that follows fails.
-				param2.setValeur(vWD_B);
+				image.setValeur(vWD_B);
 				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
 				fr.pcsoft.wdjava.api.WDAPIFichier.fSauveBuffer(fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(fr.pcsoft.wdjava.api.WDAPIFichier.fRepExe().getString()).opPlus("nom_images.png").getString(), vWD_B);
 			}
