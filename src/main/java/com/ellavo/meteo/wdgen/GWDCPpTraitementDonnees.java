@@ -55,31 +55,31 @@ class GWDCPpTraitementDonnees extends fr.pcsoft.wdjava.core.application.WDCollPr
 	}
 	
 	/**
-	 * Downloads the resource at lien into the chosen folder under nameFichier, then opens it.
-	 * nameFichier must resolve to a path inside that folder, otherwise nothing is fetched.
+	 * Downloads the resource at lien into the chosen folder under nomFichier, then opens it.
+	 * nomFichier must resolve to a path inside that folder, otherwise nothing is fetched.
 	 */
-	public static void fWD_telechargerPDF_Lien(WDObjet lien,WDObjet nameFichier) {
+	public static void fWD_telechargerPDF_Lien(WDObjet lien,WDObjet nomFichier) {
 		initExecProcGlobale("TelechargerPDF_Lien");
 		try {
-			WDObjet vWD_fichier;
+			WDObjet vWD_etatCarte;
 			WDObjet vWD_nomDossier;
 			WDObjet vWD_B;	
-			vWD_fichier = new fr.pcsoft.wdjava.core.types.WDBooleen();
+			vWD_etatCarte = new fr.pcsoft.wdjava.core.types.WDBooleen();
 			vWD_nomDossier = new fr.pcsoft.wdjava.core.types.WDChaineA();
 			vWD_B = new fr.pcsoft.wdjava.core.types.WDBuffer();
-			// nameFichier is replaced by its processed parameter form before it is concatenated
+			// nomFichier is replaced by its processed parameter form before it is concatenated
 			// into paths.
-			nameFichier = WDParametre.traiterParametre(nameFichier,2,false,19);
-			vWD_fichier.setValeur(fr.pcsoft.wdjava.api.WDAPISys.sysEtatCarteStockage());
+			nomFichier = WDParametre.traiterParametre(nomFichier,2,false,19);
+			vWD_etatCarte.setValeur(fr.pcsoft.wdjava.api.WDAPISys.sysEtatCarteStockage());
 			vWD_nomDossier.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fRepExe());
 			// Only a storage card state of 1 switches the target to the card folder; every other
 			// state keeps the executable folder chosen just above.
-			if (vWD_fichier.opEgal(1)) {
+			if (vWD_etatCarte.opEgal(1)) {
 				vWD_nomDossier.setValeur(fr.pcsoft.wdjava.api.WDAPISys.sysRepCarteStockage());
 			}
 			// The same folder-plus-name path is rebuilt below for saving and opening, so it must
 			// stay identical to this one for the check to cover the file actually written.
-			String vWD_chemin = fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(vWD_nomDossier.getString()).opPlus(nameFichier).getString();
+			String vWD_chemin = fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(vWD_nomDossier.getString()).opPlus(nomFichier).getString();
 			// The name is validated before the hourglass is shown and before any request is sent.
 			// A rejected name returns at once with only the error dialog, and the finally block
 			// still ends the procedure.
@@ -94,8 +94,8 @@ class GWDCPpTraitementDonnees extends fr.pcsoft.wdjava.core.application.WDCollPr
 				// The file is saved first and then opened with the application the system
 				// associates with it. Opening depends on the save having produced the file at this
 				// exact path.
-				fr.pcsoft.wdjava.api.WDAPIFichier.fSauveBuffer(fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(vWD_nomDossier.getString()).opPlus(nameFichier).getString(), vWD_B);
-				fr.pcsoft.wdjava.api.WDAPIDiversSTD.lanceAppliAssociee(fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(vWD_nomDossier.getString()).opPlus(nameFichier).getString());
+				fr.pcsoft.wdjava.api.WDAPIFichier.fSauveBuffer(fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(vWD_nomDossier.getString()).opPlus(nomFichier).getString(), vWD_B);
+				fr.pcsoft.wdjava.api.WDAPIDiversSTD.lanceAppliAssociee(fr.pcsoft.wdjava.api.WDAPIChaine.completeRep(vWD_nomDossier.getString()).opPlus(nomFichier).getString());
 				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
 			}
 			else {
