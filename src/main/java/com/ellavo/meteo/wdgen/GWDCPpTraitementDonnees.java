@@ -436,23 +436,23 @@ class GWDCPpTraitementDonnees extends fr.pcsoft.wdjava.core.application.WDCollPr
 	}
 	
 	/**
-	 * Builds an image name "m<n>.png" from the code in date. An empty code gives "m4.png".
+	 * Builds an image name "m<n>.png" from the weather code. An empty code gives "m4.png".
 	 */
-	public static void fWD_chargeIMGSemaine(WDObjet date,WDObjet nomImgJ) {
+	public static void fWD_chargeIMGSemaine(WDObjet code,WDObjet nomImgJ) {
 		initExecProcGlobale("ChargeIMGSemaine");
 		try {
 			nomImgJ.setValeur("");
-			if (date.opEgal("")) {
+			if (code.opEgal("")) {
 				nomImgJ.setValeur("m4.png");
 			}
 			else {
 				// Codes of at most 2 characters read their last character ("m1" gives "1"); longer
 				// codes read two from position 3: "ab12" gives "12", so the name is "m12.png".
-				if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(date).opInfEgal(2)) {
-					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.droite(date, 1)));
+				if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(code).opInfEgal(2)) {
+					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.droite(code, 1)));
 				}
 				else {
-					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(date, 3, 2)));
+					GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.milieu(code, 3, 2)));
 				}
 				// NumImg is shared, so it still holds the last number after this returns.
 				nomImgJ.setValeur(new fr.pcsoft.wdjava.core.types.WDChaineA("m").opPlus(GWDPMeteo_Senegal_officielle.vWD_NumImg).opPlus(".png"));
