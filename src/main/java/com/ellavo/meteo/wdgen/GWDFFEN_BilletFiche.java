@@ -86,12 +86,12 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 			WDObjet vWD_dhPublication = new WDDateHeure();
 			WDObjet vWD_nIDBillet = new WDEntier();
 			WDObjet vWD_sContenu = new WDChaineA();
-			((WDDateHeure) vWD_dhPublication)
+			vWD_dhPublication
 					.setValeur(WDIndirection.get(
 							vWD_gsSourceRequete.opPlus(".DatePublication")
 									.getString(),
 							6));
-			((WDEntier) vWD_nIDBillet).setValeur(WDIndirection.get(
+			vWD_nIDBillet.setValeur(WDIndirection.get(
 					vWD_gsSourceRequete.opPlus(".IDBillet").getString(), 6));
 			// The window title becomes the publication date and time, for example "05/03/2021 à
 			// 14:30".
@@ -99,12 +99,12 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 							.setTitre(
 									WDAPIDate
 											.dateVersChaine(
-													((WDDateHeure) vWD_dhPublication)
+													vWD_dhPublication
 															.getPartieDate(),
 													new WDChaineA("JJ/MM/AAAA")
 															.getString())
 											.opPlus(" à ").opPlus(WDAPIDate.heureVersChaine(
-													((WDDateHeure) vWD_dhPublication)
+													vWD_dhPublication
 															.getPartieHeure(),
 													new WDChaineA("HH:MM")
 															.getString()))
@@ -116,7 +116,7 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 			WDAPIHF.hLitRecherchePremier(
 					WDAPIHF.getFichierSansCasseNiAccent("billet"),
 					WDAPIHF.getRubriqueSansCasseNiAccent("idbillet"),
-					((WDEntier) vWD_nIDBillet));
+					vWD_nIDBillet);
 			// If no billet has this ID, an error is shown and the window closes. None of the
 			// fields, buttons or menu options are updated in that case.
 			if (WDAPIHF.hTrouve(WDAPIHF
@@ -209,12 +209,12 @@ public class GWDFFEN_BilletFiche extends WDFenetre
 						.getRubriqueSansCasseNiAccent("description")
 						.opEgalSouple(""))
 				{
-					((WDChaineA) vWD_sContenu).setValeur("<Aucun contenu>\r\n");
-					((WDChaineA) vWD_sContenu).setValeur(vWD_sContenu.opPlus(
+					vWD_sContenu.setValeur("<Aucun contenu>\r\n");
+					vWD_sContenu.setValeur(vWD_sContenu.opPlus(
 							"\r\nUtilisez le bouton 'Lire la suite' pour vous rendre sur la page web."));
 					mWD_HTML_CONTENU
 							.setValeur(GWDCPpFluxRSS
-									.fWD_billetHTML(((WDChaineA) vWD_sContenu)));
+									.fWD_billetHTML(vWD_sContenu));
 				}
 				else
 				{
