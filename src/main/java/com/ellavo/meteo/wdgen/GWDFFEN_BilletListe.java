@@ -93,9 +93,9 @@ public class GWDFFEN_BilletListe extends WDFenetre
 	{
 		super.init();
 		WDObjet wWD_adresse = new WDChaineA(  );
-		WDObjet wWD_delai = new WDEntier(  );
+		WDObjet wWD_limite = new WDEntier(  );
 		WDObjet wWD_actif = new WDBooleen(  );
-		WDObjet wWD_ordre = new WDEntier(  );
+		WDObjet wWD_idFluxRSS = new WDEntier(  );
 			wWD_adresse.setValeur("http://www.ellavo.sn/feed/");
 			// Looks the default feed up by address so it is added only once; later openings find
 			// it and skip the insert.
@@ -105,11 +105,11 @@ public class GWDFFEN_BilletListe extends WDFenetre
 			);
 			if( ! WDAPIHF.hTrouve( WDAPIHF.getFichierSansCasseNiAccent("fluxrss") ).opEgal( true ))
 			{
-				// Default feed values: delay 200, active, order 0.
-				wWD_delai.setValeur(200);
+				// Default feed values: display limit 200, active, feed id 0.
+				wWD_limite.setValeur(200);
 				wWD_actif.setValeur(true);
-				wWD_ordre.setValeur(0);
-				GWDCPpFluxRSS.fWD_fluxAjoute(wWD_adresse, wWD_delai, wWD_actif, wWD_ordre);
+				wWD_idFluxRSS.setValeur(0);
+				GWDCPpFluxRSS.fWD_fluxAjoute(wWD_adresse, wWD_limite, wWD_actif, wWD_idFluxRSS);
 
 			}
 

@@ -167,7 +167,7 @@ public void init()
     WDObjet WD_adresse = new WDChaineA();
     WDObjet WD_volumelimite = new WDEntier();
     WDObjet WD_actif = new WDBooleen();
-    WDObjet WD_categorie = new WDEntier();
+    WDObjet WD_idFluxRSS = new WDEntier();
     WDObjet WD_actualise = new WDBooleen();
     try
     {
@@ -180,16 +180,16 @@ public void init()
             WD_adresse);
         if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("fluxrss")).opEgal(true) == false)
         {
-            // Default feed settings: a volume limit of 200, active, category 0. They are passed
+            // Default feed settings: a volume limit of 200, active, feed id 0. They are passed
             // as-is to fWD_fluxAjoute.
             WD_volumelimite.setValeur(200);
             WD_actif.setValeur(true);
-            WD_categorie.setValeur(0);
+            WD_idFluxRSS.setValeur(0);
             GWDCPpFluxRSS.fWD_fluxAjoute(
                 WD_adresse,
                 WD_volumelimite,
                 WD_actif,
-                WD_categorie);
+                WD_idFluxRSS);
         }
         // WD_actualise records whether any feed was refreshed. It is set below but not read later
         // in this method.
