@@ -466,12 +466,10 @@ public void affichageLigne()
 public void selectionLigne()
 {
     super.selectionLigne();
-    // WD_id refers to the attribute itself, not a copy. The window is opened with the idfluxrss of
-    // the current file record rather than with WD_id.
-    WDObjet WD_id = mWD_ATT_IDFLUXRSS;
+    // The window gets the idfluxrss of the current file record, not the row's attribute.
     // Only real feed rows open the post list. The sentinel rows "-1" and "-2" do nothing on
     // selection.
-    if (!WD_id.opEgal("-1") && !WD_id.opEgal("-2"))
+    if (!mWD_ATT_IDFLUXRSS.opEgal("-1") && !mWD_ATT_IDFLUXRSS.opEgal("-2"))
     {
         // la ligne correspond à un flux RSS
         WDAPIFenetre.ouvreFille(
