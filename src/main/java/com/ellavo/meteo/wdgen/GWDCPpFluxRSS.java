@@ -75,7 +75,7 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 
 			WDObjet vWD_dateStr                 = new WDChaineA() ;	
 			WDObjet vWD_ligne                   = new WDChaineA() ;
-			WDObjet  vWD_e                      = new WDChaineA() ;
+			WDObjet  vWD_enTete                 = new WDChaineA() ;
 			WDObjet  vWD_insere                 = new WDBooleen() ;
 
 			// paramètres	
@@ -110,9 +110,9 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 			// redirect handling.
 			vWD_contenu.setValeur(WDAPIHttp.HTTPDonneResultat(2));
 
-			vWD_e.setValeur(WDAPIHttp.HTTPDonneResultat(1));
+			vWD_enTete.setValeur(WDAPIHttp.HTTPDonneResultat(1));
 
-			vWD_contenu.setValeur(fWD__TraiterRedirection(vWD_pAdresse,vWD_contenu,vWD_e));
+			vWD_contenu.setValeur(fWD__TraiterRedirection(vWD_pAdresse,vWD_contenu,vWD_enTete));
 
 			// Content without both "</rss>" and "<channel" is treated as an invalid feed.
 			if ((((WDAPIChaine.chaineOccurrence(vWD_contenu,new WDChaineA("</rss>"),4)))
