@@ -66,10 +66,8 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
 		{
 			// Variables	
 			WDObjet vWD_contenu;
-			WDObjet vWD_SRef;
 
 			vWD_contenu					= new WDChaineA(); // ByVal
-			vWD_SRef					= WDVarNonAllouee.ref; // ByRef
 			WDObjet vWD_debutBillet             = new WDEntier() ;	
 			WDObjet vWD_finBillet               = new WDEntier() ;
 
