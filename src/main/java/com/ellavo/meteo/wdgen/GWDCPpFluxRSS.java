@@ -939,7 +939,6 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
             WDObjet vWD_data= new WDChaineA(); // ByVal
             WDObjet vWD_curPos= new WDEntier(); // ByVal
             WDObjet vWD_SRef= WDVarNonAllouee.ref; // ByRef
-            WDObjet vWD_test= new WDChaineA(); // ByVal
 
             try
             {
@@ -949,8 +948,6 @@ class GWDCPpFluxRSS extends WDCollProcAndroid
                 WDAPITableau.tableauSupprimeTout(vWD_gtabResultat);
                 WDAPIHttp.HTTPRequete(vWD_url.getString());
                 vWD_data.setValeur(WDAPIHttp.HTTPDonneResultat());
-                vWD_test.setValeur("<div id='results'>"+"\r\n" +"<div><a href='http://espn.go.com/'>ESPN: The Worldwide Leader In <b>Sports</b></a></div>"+"\r\n" +"<div><a href='http://sports-ak.espn.go.com/espn/rss/news' style='color: green;'>http://sports-ak.espn.go.com/espn/rss/news</a></div>"+"\r\n" +"<div>ESPN.com provides comprehensive <b>sports</b> coverage. Complete <b>sports</b> information <br>  including NFL, MLB, NBA, College Football, College Basketball scores and news.</div>"+"\r\n" +"<div id='0_preview' onClick='showFeed(this, \"http%3A%2F%2Fsports-ak.espn.go.com%2Fespn%2Frss%2Fnews\");'><span style='cursor: pointer; color: #999;text-decoration: underline;'>Preview More articles from this Feed</span></div>"+"\r\n" +"</div>");
-                // The search scans the fetched page; the test string above is not read.
                 vWD_curPos.setValeur(WDAPIChaine.position(vWD_data,new WDChaineA("<div id='results'>"),1,4));
                 while ((vWD_curPos).opDiff(0)) {
 
