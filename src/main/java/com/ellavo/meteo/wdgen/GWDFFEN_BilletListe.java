@@ -82,7 +82,7 @@ public class GWDFFEN_BilletListe extends WDFenetre
 
 		// Runs after the global is registered, so the registered value is the raw parameter and
 		// this field is reassigned to the processed one.
-		vWD_gnIDFluxRSS = WDParametre.traiterParametre(vWD_gnIDFluxRSS /*valeur*/, 1 /*type*/, false /*optionnel*/, 8 /*indice*/);
+		vWD_gnIDFluxRSS = WDParametre.traiterParametre(vWD_gnIDFluxRSS /*valeur*/, 1 /*indice*/, false /*optionnel*/, 8 /*type*/);
 	}
 
 	/**
