@@ -87,21 +87,21 @@ public class DomUtils {
 
    public static final boolean isTextNode(final Node item) {
       short nodeType = item.getNodeType();
-      return nodeType == 3 || nodeType == 4;
+      return nodeType == Node.TEXT_NODE || nodeType == Node.CDATA_SECTION_NODE;
    }
 
    public static final String getTextValue(final Node item, final boolean includeCData) {
       String s = "";
       switch (item.getNodeType()) {
-         case 1:
+         case Node.ELEMENT_NODE:
             s = getTextContent(item, includeCData);
             break;
-         case 2:
-         case 3:
-         case 4:
+         case Node.ATTRIBUTE_NODE:
+         case Node.TEXT_NODE:
+         case Node.CDATA_SECTION_NODE:
             s = item.getNodeValue();
             break;
-         case 8:
+         case Node.COMMENT_NODE:
             s = "";
             break;
          default:
@@ -114,12 +114,12 @@ public class DomUtils {
    public static final String getLocalOrQualifiedName(final Node item, final boolean useQName) {
       String s = "";
       switch (item.getNodeType()) {
-         case 1:
-         case 2:
-         case 5:
-         case 6:
-         case 9:
-         case 12:
+         case Node.ELEMENT_NODE:
+         case Node.ATTRIBUTE_NODE:
+         case Node.ENTITY_REFERENCE_NODE:
+         case Node.ENTITY_NODE:
+         case Node.DOCUMENT_NODE:
+         case Node.NOTATION_NODE:
             if (!useQName && item.getLocalName() != null) {
                s = item.getLocalName();
             } else {
@@ -127,13 +127,13 @@ public class DomUtils {
             }
 
             return s;
-         case 3:
-         case 4:
-         case 7:
-         case 10:
+         case Node.TEXT_NODE:
+         case Node.CDATA_SECTION_NODE:
+         case Node.PROCESSING_INSTRUCTION_NODE:
+         case Node.DOCUMENT_TYPE_NODE:
          default:
             return s;
-         case 8:
+         case Node.COMMENT_NODE:
             s = COMMENT_NODE_NAME;
             return s;
       }
@@ -169,7 +169,7 @@ public class DomUtils {
       for(int i = len - 1; i >= 0; --i) {
          Node textNode = textNodes.item(i);
          short type = textNode.getNodeType();
-         if (type == 3 || type == 4) {
+         if (type == Node.TEXT_NODE || type == Node.CDATA_SECTION_NODE) {
             node.removeChild(textNode);
          }
       }
@@ -380,7 +380,7 @@ public class DomUtils {
       int iPos = 0;
 
       for(Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
-         if (!ignoreComments || ignoreComments && child.getNodeType() != 8) {
+         if (!ignoreComments || ignoreComments && child.getNodeType() != Node.COMMENT_NODE) {
             if (iPos == iIndex) {
                return child;
             }
@@ -396,7 +396,7 @@ public class DomUtils {
       int nbChildren = 0;
 
       for(Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
-         if (!ignoreComments || ignoreComments && child.getNodeType() != 8) {
+         if (!ignoreComments || ignoreComments && child.getNodeType() != Node.COMMENT_NODE) {
             ++nbChildren;
          }
       }
@@ -442,17 +442,17 @@ public class DomUtils {
    public static String findInheritedAttribute(final Node context, final String attributeName) {
       Node tmpNode = null;
       switch (context.getNodeType()) {
-         case 1:
+         case Node.ELEMENT_NODE:
             tmpNode = context;
             break;
-         case 2:
+         case Node.ATTRIBUTE_NODE:
             tmpNode = ((Attr)context).getOwnerElement();
             break;
          default:
             tmpNode = context.getParentNode();
       }
 
-      while(tmpNode != null && tmpNode.getNodeType() == 1) {
+      while(tmpNode != null && tmpNode.getNodeType() == Node.ELEMENT_NODE) {
          String value = null;
          if (attributeName == null) {
             value = getAttributeValue(DEFAULT_NAMESPACE_ATTRIBUTE, null, (Element)tmpNode);
@@ -479,11 +479,11 @@ public class DomUtils {
          for(int i = 0; i < childNodes.getLength(); ++i) {
             Node childNode = childNodes.item(i);
             short nodeType = childNode.getNodeType();
-            if (nodeType == 3 || includeCData && nodeType == 4) {
+            if (nodeType == Node.TEXT_NODE || includeCData && nodeType == Node.CDATA_SECTION_NODE) {
                buffer.append(childNode.getNodeValue());
                stopNextNode = true;
             } else {
-               if (childNode.getNodeType() == 5) {
+               if (childNode.getNodeType() == Node.ENTITY_REFERENCE_NODE) {
                   String name = childNode.getNodeName();
                   if (name != null && name.matches(ENTITY_NAME_PATTERN)) {
                      buffer.append((char)NumberUtils.parseInt(name.substring(1)));
