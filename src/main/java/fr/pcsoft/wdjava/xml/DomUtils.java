@@ -213,7 +213,7 @@ public class DomUtils {
    }
 
    public static Document parseDocument(final DocumentBuilder builder, final WDObjet xmlString, final String encoding) throws XmlException {
-      Object doc = null;
+      Document doc = null;
 
       try {
          if (!xmlString.isMemoBinaire()) {
@@ -291,7 +291,7 @@ public class DomUtils {
          throw new XmlException(Messages.getMessage(MSG_PARSE_ERROR), e.getMessage());
       }
 
-      return (Document)doc;
+      return doc;
    }
 
    public static Document loadDocumentFromFile(final DocumentBuilder builder, final String sFile) throws XmlException, MissingFileException {
