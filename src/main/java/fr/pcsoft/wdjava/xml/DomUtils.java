@@ -243,12 +243,12 @@ public class DomUtils {
 
             doc = builder.newDocument();
          } else {
-            ByteOrderMark ux = null;
+            ByteOrderMark bom = null;
             byte[] donnees = xmlString.getDonneeBinaire();
-            ux = FileUtils.detectByteOrderMark(donnees);
+            bom = FileUtils.detectByteOrderMark(donnees);
             String sCharset = null;
-            if (ux != null) {
-               sCharset = ux.getCharsetName();
+            if (bom != null) {
+               sCharset = bom.getCharsetName();
             } else if (xmlString.isUnicode()) {
                sCharset = UNICODE_CHARSET;
             } else {
@@ -265,8 +265,8 @@ public class DomUtils {
                Document parsed;
                try {
                   is = new ByteArrayInputStream(donnees);
-                  if (ux != null) {
-                     is.read(new byte[ux.getLength()]);
+                  if (bom != null) {
+                     is.read(new byte[bom.getLength()]);
                   }
 
                   InputSource src = new InputSource(is);
