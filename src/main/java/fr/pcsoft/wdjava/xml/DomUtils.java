@@ -404,9 +404,9 @@ public class DomUtils {
       return nbChildren;
    }
 
-   public static final QName resolveQName(final Element context, String clark, String sDefaultNamespace, String sNamespace) {
+   public static final QName resolveQName(final Element context, String attributeName, String sDefaultNamespace, String sNamespace) {
       QName qName = null;
-      String name = getAttributeValue(clark, sNamespace, context);
+      String name = getAttributeValue(attributeName, sNamespace, context);
       if (name != null) {
          String prefix = null;
          String localName = null;
@@ -417,7 +417,7 @@ public class DomUtils {
 
          localName = name.substring(index + 1);
          if (prefix != null || sDefaultNamespace == null) {
-            sDefaultNamespace = findInheritedAttribute(context, prefix);
+            sDefaultNamespace = findNamespaceUri(context, prefix);
          }
 
          if (sDefaultNamespace != null) {
@@ -439,7 +439,7 @@ public class DomUtils {
       return attrNode != null ? attrNode.getValue() : null;
    }
 
-   public static String findInheritedAttribute(final Node context, final String attributeName) {
+   public static String findNamespaceUri(final Node context, final String prefix) {
       Node tmpNode = null;
       switch (context.getNodeType()) {
          case Node.ELEMENT_NODE:
@@ -454,10 +454,10 @@ public class DomUtils {
 
       while(tmpNode != null && tmpNode.getNodeType() == Node.ELEMENT_NODE) {
          String value = null;
-         if (attributeName == null) {
+         if (prefix == null) {
             value = getAttributeValue(DEFAULT_NAMESPACE_ATTRIBUTE, null, (Element)tmpNode);
          } else {
-            value = getAttributeValue(attributeName, PREFIX_NAMESPACE_URI, (Element)tmpNode);
+            value = getAttributeValue(prefix, PREFIX_NAMESPACE_URI, (Element)tmpNode);
          }
 
          if (value != null) {
