@@ -39,7 +39,7 @@ public abstract class AbstractSoapValue implements WsHandler {
 	}
 
 	@Override
-	public WsHandler getParent() {
+	public WsHandler copy() {
 		WsHandler result = null;
 		try {
 			result = (WsHandler) clone();

@@ -132,7 +132,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 					if (child.isEmpty()) {
 						// Chaque élément suivant de la collection est affecté à une copie de la balise précédente
 						for (int i = 1; i < collection.getCount(); i++) {
-							child = child.getParent();
+							child = child.copy();
 							child.setObjet(collection.getElement(i));
 							addChild(child);
 						}
@@ -190,7 +190,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 							enfants_places[numeroEnfant] = true;
 						}
 					} else {
-						valeur = getChild(pos).getParent();
+						valeur = getChild(pos).copy();
 						valeur.reset();
 						addChild(valeur);
 					}
@@ -289,7 +289,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 			result.children = (ArrayList<WsHandler>) this.children.clone();
 			int taille = children.size();
 			for (int i = 0; i < taille; i++) {
-				result.children.set(i, children.get(i).getParent());
+				result.children.set(i, children.get(i).copy());
 			}
 		}
 		return result;

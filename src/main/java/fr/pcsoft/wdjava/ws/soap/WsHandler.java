@@ -45,10 +45,10 @@ public interface WsHandler {
 	public void reset();
 	
 	/**
-	 * Retourne le handler parent.
+	 * Retourne une copie du handler.
 	 * @return WsHandler
 	 */
-	public WsHandler getParent();
+	public WsHandler copy();
 	
 	/**
 	 * Nom du paramètre WL couvert par ce handler.
