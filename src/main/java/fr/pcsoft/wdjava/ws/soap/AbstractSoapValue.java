@@ -7,7 +7,7 @@ public abstract class AbstractSoapValue implements WsHandler {
 	/**
 	 * Nom de la balise
 	 */
-	protected String value = ""; //$NON-NLS-1$
+	protected String name = ""; //$NON-NLS-1$
 
 	private static final String logTag = decode(toChars(""));//$NON-NLS-1$
 
@@ -35,7 +35,7 @@ public abstract class AbstractSoapValue implements WsHandler {
 
 	@Override
 	public final void setName(String name) {
-		value = name;
+		this.name = name;
 	}
 
 	@Override
@@ -51,12 +51,12 @@ public abstract class AbstractSoapValue implements WsHandler {
 
 	@Override
 	public void close() {
-		value = null;
+		name = null;
 	}
 
 	@Override
 	public final String getLabel() {
-		return value;
+		return name;
 	}
 
 }
