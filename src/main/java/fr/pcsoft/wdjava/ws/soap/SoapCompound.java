@@ -240,7 +240,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 	}
 
 	@Override
-	public final String getName() {
+	public final String getNamespace() {
 		return namespace;
 	}
 

@@ -50,7 +50,7 @@ public abstract class SoapScalarValue extends AbstractSoapValue implements Clone
 	}
 
 	@Override
-	public String getName() {
+	public String getNamespace() {
 		return "";
 	}
 

@@ -51,10 +51,10 @@ public interface WsHandler {
 	public WsHandler copy();
 	
 	/**
-	 * Nom du paramètre WL couvert par ce handler.
+	 * Espace de nom des balises filles (vide pour une valeur simple).
 	 * @return String
 	 */
-	public String getName();
+	public String getNamespace();
 	
 	/**
 	 * Détermine si le handler est actif.
