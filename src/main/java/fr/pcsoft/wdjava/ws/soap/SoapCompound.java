@@ -101,10 +101,10 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 	@Override
 	public void reset() {
 		if (children != null) {
-			Iterator iterator = children.iterator();
+			Iterator<WsHandler> iterator = children.iterator();
 			int i = 0;
 			while (iterator.hasNext()) {
-				WsHandler soapValue = (WsHandler) iterator.next();
+				WsHandler soapValue = iterator.next();
 				if (i < capacity) { // cette balise doit etre réinitialisée
 					soapValue.reset();
 				} else { // cette balise a été créée par le code de l'utilisateur.
