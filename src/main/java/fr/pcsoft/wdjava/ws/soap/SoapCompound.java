@@ -226,12 +226,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 			// Si la balise n'est pas trouvée, on la cherche dans la première balise fille lorsque celle-ci est complexe
 			result = children.get(0);
 			if (result instanceof SoapCompound) {
-				Object resultNiveauPlusBas = ((SoapCompound) result).findChild(nom);
-				if (resultNiveauPlusBas instanceof WsHandler) {
-					result = (WsHandler) resultNiveauPlusBas;
-				} else {
-					result = null;
-				}
+				result = ((SoapCompound) result).findChild(nom);
 			} else {
 				result = null;
 			}
