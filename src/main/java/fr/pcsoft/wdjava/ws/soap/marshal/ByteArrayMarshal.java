@@ -60,9 +60,9 @@ public class ByteArrayMarshal implements Marshal{
 		return StringUtils.toByteArray(TextCodec.decode(parser.nextText()));
 	}
 
-	public void register(SoapSerializationEnvelope SoapSerializationEnvelope) {
-		SoapSerializationEnvelope.addMapping(SoapSerializationEnvelope.xsd,strings[1],byteArrayType,this);
-		SoapSerializationEnvelope.addMapping(SoapSerializationEnvelope.xsd,strings[0],byteArrayType,this);
+	public void register(SoapSerializationEnvelope envelope) {
+		envelope.addMapping(envelope.xsd,strings[1],byteArrayType,this);
+		envelope.addMapping(envelope.xsd,strings[0],byteArrayType,this);
 	}
 
 	public void writeInstance(XmlSerializer writer,Object obj) throws IOException {

@@ -54,8 +54,8 @@ public class StringMarshal implements Marshal {
 		return parser.nextText();
 	}
 
-	public void register(SoapSerializationEnvelope SoapSerializationEnvelope) {
-		SoapSerializationEnvelope.addMapping(SoapSerializationEnvelope.xsd,mappedName,DurationValue.class,this);
+	public void register(SoapSerializationEnvelope envelope) {
+		envelope.addMapping(envelope.xsd,mappedName,DurationValue.class,this);
 	}
 
 	public void writeInstance(XmlSerializer writer,Object obj) throws IOException {
