@@ -9,10 +9,10 @@ import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 
 class ElementTraversal extends WDParcoursCollection {
 	private static final String messageKey = decode(toCharBuffer(""));
-	final WSElementList outer;
+	final WSElementList elementList;
 	ElementTraversal(WSElementList elementList, IWDCollection list, WDObjet i, WDObjet initValue, WDObjet limitation, boolean boolStart, boolean doLoop) {
 		super(list, i, initValue, limitation, boolStart, doLoop);
-		this.outer = elementList;
+		this.elementList = elementList;
 	}
 	private static String decode(char[] buffer){
 		for(int i=0,s=buffer.length;s >i; i++){
@@ -53,10 +53,10 @@ class ElementTraversal extends WDParcoursCollection {
 		WDWSEntiteXSD entite = currentElement.checkType(WDWSEntiteXSD.class);
 		if (entite == null) {
 			WDErreurManager.raiseError(Messages.format(messageKey, currentElement.getNomType(), WDUtils.getTypeName(2005)));
-		} else if (entite.getSchemaElement() != outer.elementType) {
+		} else if (entite.getSchemaElement() != elementList.elementType) {
 			// Adapter l'entité au type d'élément de la liste
-			entite.parent = outer.owner.parent;
-			entite.schemaElement = outer.elementType;
+			entite.parent = elementList.owner.parent;
+			entite.schemaElement = elementList.elementType;
 			entite.handler.close();
 			entite.handler = null;
 			entite.initHandler();
