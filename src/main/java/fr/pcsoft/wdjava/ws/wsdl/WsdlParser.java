@@ -655,7 +655,7 @@ public class WsdlParser
 
     if( nameQName != null )
     {
-      WsDefinitionBase portType = service.getDocument().findPortType( (Object) nameQName );
+      WsDefinitionBase portType = service.getDocument().findPortType( nameQName );
       if( portType == null )
       {
         portType = service.getDefinitions().addPortTypeReference( nameQName );
@@ -890,7 +890,7 @@ public class WsdlParser
     String name = DomUtils.getAttributeValue( NAME_ATTR , null , portTypeElement );
     if( name != null )
     {
-      portType = registry.getDocument().findPortType( (Object) name );
+      portType = registry.getDocument().findPortType( name );
       if( portType == null )
       {
         portType = registry.addPortType( name );
@@ -969,7 +969,7 @@ public class WsdlParser
     String name = DomUtils.getAttributeValue( NAME_ATTR , null , bindingElement );
     if( name != null )
     {
-      binding = registry.getDocument().findBindingByName( (Object) name );
+      binding = registry.getDocument().findBindingByName( name );
       if( binding == null )
       {
         binding = registry.addBinding( name );
