@@ -47,13 +47,13 @@ public class WsDefinition {
 	}
 
 	/**
-	 * Action SOAP : l'attribut que WsdlParser lit par setPortName sur soap:operation, à côté du style (null si absent).
+	 * Action SOAP : l'attribut que WsdlParser lit sur soap:operation, à côté du style (null si absent).
 	 */
 	public String getSoapAction() {
 		return soapAction;
 	}
 
-	public void setPortName(String soapAction) {
+	public void setSoapAction(String soapAction) {
 		this.soapAction = soapAction;
 	}
 

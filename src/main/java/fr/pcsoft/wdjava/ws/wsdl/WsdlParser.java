@@ -518,7 +518,7 @@ public class WsdlParser
             if( SOAP11_OPERATION_QNAME.equals( childName ) || SOAP12_OPERATION_QNAME.equals( childName ) )
             {
               // Définition du comportement associé à l'opération
-              endPoint.setPortName( DomUtils.getAttributeValue( PORT_NAME_ATTR , null , ce ) );
+              endPoint.setSoapAction( DomUtils.getAttributeValue( PORT_NAME_ATTR , null , ce ) );
               endPoint.setStyle( DomUtils.getAttributeValue( STYLE_ATTR , null , ce ) );
             }
     }
