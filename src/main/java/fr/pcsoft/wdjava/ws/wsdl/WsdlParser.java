@@ -218,10 +218,10 @@ public class WsdlParser
         QName childQName = DomUtils.getQName( ce );
 
         if( childQName.equals( inputQName ) )
-          item = readInputElement( definition , ce , true );
+          item = readComplexType( definition , ce , true );
         else
           if( childQName.equals( outputQName ) )
-            item = readOutputElement( definition , ce , true );
+            item = readSimpleType( definition , ce , true );
           else
             item = null;
         if( item != null )
@@ -697,8 +697,8 @@ public class WsdlParser
     QName importQName = new QName( schemaElement.getNamespaceURI() , IMPORT_LOCAL );
     QName includeQName = new QName( schemaElement.getNamespaceURI() , INCLUDE_LOCAL );
     QName importSchemaQName = new QName( schemaElement.getNamespaceURI() , SCHEMA_IMPORT_LOCAL );
-    QName readInputElementQName = new QName( schemaElement.getNamespaceURI() , INPUT_ELEMENT_LOCAL );
-    QName readOutputElementQName = new QName( schemaElement.getNamespaceURI() , OUTPUT_ELEMENT_LOCAL );
+    QName complexTypeQName = new QName( schemaElement.getNamespaceURI() , INPUT_ELEMENT_LOCAL );
+    QName simpleTypeQName = new QName( schemaElement.getNamespaceURI() , OUTPUT_ELEMENT_LOCAL );
     QName elementQName = new QName( schemaElement.getNamespaceURI() , ELEMENT_ATTR );
 
     Element ce = DomUtils.getFirstChildOfType( schemaElement , Element.class );
@@ -707,11 +707,11 @@ public class WsdlParser
       childName = DomUtils.getQName( ce );
       if( !childName.equals( importQName ) && !childName.equals( includeQName ) && !childName.equals( importSchemaQName ) )
       {
-        if( childName.equals( readInputElementQName ) )
-          readInputElement( definition , ce , false );
+        if( childName.equals( complexTypeQName ) )
+          readComplexType( definition , ce , false );
         else
-          if( childName.equals( readOutputElementQName ) )
-            readOutputElement( definition , ce , false );
+          if( childName.equals( simpleTypeQName ) )
+            readSimpleType( definition , ce , false );
           else
             if( childName.equals( elementQName ) )
               readMessage( definition , ce , true );
@@ -743,68 +743,68 @@ public class WsdlParser
 
 
   /**
-   * Lecture et définition du message d'entrée
+   * Lecture et définition d'un type complexe
    *
    * @param schema
    *          le schéma en cour d'analyse
-   * @param inputElement
+   * @param typeElement
    *          le noeud à parser
-   * @return la définition du message d'entrée
+   * @return le type complexe
    * @throws WSFault
    *           si une erreur se produit
    */
-  private final ComplexType readInputElement( XmlSchema schema ,
-                                              Element inputElement ,
-                                              boolean transientDefinition ) throws WSFault
+  private final ComplexType readComplexType( XmlSchema schema ,
+                                             Element typeElement ,
+                                             boolean transientDefinition ) throws WSFault
   {
-    ComplexType inputMessage = schema.addComplexType( DomUtils.getAttributeValue( NAME_ATTR , null , inputElement ) , transientDefinition );
+    ComplexType complexType = schema.addComplexType( DomUtils.getAttributeValue( NAME_ATTR , null , typeElement ) , transientDefinition );
 
     // Importation de la définition de l'opération
-    QName operationQName = new QName( inputElement.getNamespaceURI() , OPERATION_ELEMENT_LOCAL );
+    QName operationQName = new QName( typeElement.getNamespaceURI() , OPERATION_ELEMENT_LOCAL );
 
-    QName operationListQName = new QName( inputElement.getNamespaceURI() , OPERATION_LIST_LOCAL );
+    QName operationListQName = new QName( typeElement.getNamespaceURI() , OPERATION_LIST_LOCAL );
 
-    QName parameterQName = new QName( inputElement.getNamespaceURI() , PARAMETER_LOCAL );
+    QName parameterQName = new QName( typeElement.getNamespaceURI() , PARAMETER_LOCAL );
 
     QName namespaceElementQName;
-    Element ce = DomUtils.getFirstChildOfType( inputElement , Element.class );
+    Element ce = DomUtils.getFirstChildOfType( typeElement , Element.class );
     for( ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
     {
       namespaceElementQName = DomUtils.getQName( ce );
       if( namespaceElementQName.equals( operationQName ) )
       {
         // Importation de la définition de l'opération
-        readOperation( inputMessage , ce );
+        readOperation( complexType , ce );
       }
       else
         if( namespaceElementQName.equals( operationListQName ) || namespaceElementQName.equals( parameterQName ) )
-          readOperationList( schema , inputMessage , ce );
+          readOperationList( schema , complexType , ce );
     }
 
     if( pending == null )
       pending = new LinkedList<PendingDefinition>();
-    pending.add( inputMessage );
-    return inputMessage;
+    pending.add( complexType );
+    return complexType;
   }
 
   /**
-   * Lecture et définition du message de sortie
+   * Lecture et définition d'un type simple
    *
    * @param schema
    *          le schéma (partie WSDL) en cour d'analyse
-   * @param outputElement
+   * @param typeElement
    *          le noeud à parser
-   * @return la définition créée
+   * @return le type simple
    * @throws WSFault
    *           si une erreur se produit
    */
-  private final SimpleType readOutputElement( XmlSchema schema ,
-                                              Element outputElement ,
-                                              boolean transientDefinition ) throws WSFault
+  private final SimpleType readSimpleType( XmlSchema schema ,
+                                           Element typeElement ,
+                                           boolean transientDefinition ) throws WSFault
   {
-    SimpleType outputMessage = schema.addSimpleType( DomUtils.getAttributeValue( NAME_ATTR , null , outputElement ) , transientDefinition );
-    outputMessage.setType( DomUtils.resolveQName( outputElement , TYPE_ATTR , outputElement.getNamespaceURI() , null ) );
-    return outputMessage;
+    SimpleType simpleType = schema.addSimpleType( DomUtils.getAttributeValue( NAME_ATTR , null , typeElement ) , transientDefinition );
+    simpleType.setType( DomUtils.resolveQName( typeElement , TYPE_ATTR , typeElement.getNamespaceURI() , null ) );
+    return simpleType;
   }
 
   private final void readImports( WsdlDefinitions registry ,
