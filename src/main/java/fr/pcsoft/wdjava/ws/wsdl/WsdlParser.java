@@ -162,21 +162,21 @@ public class WsdlParser
   }
 
   /**
-   * Lecture une définction d'un opération
+   * Lecture d'un élément
    *
-   * @param definition le schéma contenant l'opération
+   * @param definition le schéma contenant l'élément
    *
    * @param messageElement l'élément à analyser
    *
-   * @return le message créée
+   * @return l'élément créé
    */
-  private final SchemaElement readMessage( XmlSchema definition ,
+  private final SchemaElement readElement( XmlSchema definition ,
                                            Element messageElement ,
                                            boolean transientDefinition ) throws WSFault
   {
-    SchemaElement message = definition.addElement( DomUtils.getAttributeValue( NAME_ATTR , null , messageElement ) , transientDefinition );
+    SchemaElement element = definition.addElement( DomUtils.getAttributeValue( NAME_ATTR , null , messageElement ) , transientDefinition );
 
-    message.setType( DomUtils.resolveQName( messageElement , TYPE_ATTR , messageElement.getNamespaceURI() , null ) );
+    element.setType( DomUtils.resolveQName( messageElement , TYPE_ATTR , messageElement.getNamespaceURI() , null ) );
 
     // Tratiement des attributs associés à l'élément
     boolean isNillable = false;
@@ -185,7 +185,7 @@ public class WsdlParser
     {
       isNillable = value.equalsIgnoreCase( MESSAGES[6] );
     }
-    message.setNillable( isNillable );
+    element.setNillable( isNillable );
 
     int minOccursValue = 1;
     value = DomUtils.getAttributeValue( MIN_OCCURS_ATTR , null , messageElement );
@@ -193,7 +193,7 @@ public class WsdlParser
     {
       minOccursValue = value.equals( UNBOUNDED ) ? -1 : Conversion.toInt( value );
     }
-    message.setMinOccurs( minOccursValue );
+    element.setMinOccurs( minOccursValue );
 
     int maxOccursValue = 1;
     value = DomUtils.getAttributeValue( MAX_OCCURS_ATTR , null , messageElement );
@@ -204,37 +204,37 @@ public class WsdlParser
       else
         maxOccursValue = -1;
     }
-    message.setMaxOccurs( maxOccursValue );
+    element.setMaxOccurs( maxOccursValue );
 
-    // Traitement du contenu du message
-    if( message.getType() == null )
+    // Traitement du contenu de l'élément
+    if( element.getType() == null )
     {
-      QName inputQName = new QName( messageElement.getNamespaceURI() , INPUT_ELEMENT_LOCAL );
-      QName outputQName = new QName( messageElement.getNamespaceURI() , OUTPUT_ELEMENT_LOCAL );
+      QName complexTypeQName = new QName( messageElement.getNamespaceURI() , INPUT_ELEMENT_LOCAL );
+      QName simpleTypeQName = new QName( messageElement.getNamespaceURI() , OUTPUT_ELEMENT_LOCAL );
 
       SchemaType item = null;
       for( Element ce = DomUtils.getFirstChildOfType( messageElement , Element.class ) ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
       {
         QName childQName = DomUtils.getQName( ce );
 
-        if( childQName.equals( inputQName ) )
+        if( childQName.equals( complexTypeQName ) )
           item = readComplexType( definition , ce , true );
         else
-          if( childQName.equals( outputQName ) )
+          if( childQName.equals( simpleTypeQName ) )
             item = readSimpleType( definition , ce , true );
           else
             item = null;
         if( item != null )
         {
-          message.setContent( item );
+          element.setContent( item );
           break;
         }
       }
     }
 
     Map<QName, QName> attributes = readAttributes( messageElement , definition );
-    message.setAttributes( attributes );
-    return message;
+    element.setAttributes( attributes );
+    return element;
   }
 
   private final <T extends EndpointMessageRef> T createNamedItem( WsDefinition definition ,
@@ -395,7 +395,7 @@ public class WsdlParser
       childQName = DomUtils.getQName( ce );
       if( childQName.equals( elementQName ) )
       {
-        prototype = readMessage( definition , ce , false );
+        prototype = readElement( definition , ce , false );
         operations.addElement( prototype );
       }
     }
@@ -714,7 +714,7 @@ public class WsdlParser
             readSimpleType( definition , ce , false );
           else
             if( childName.equals( elementQName ) )
-              readMessage( definition , ce , true );
+              readElement( definition , ce , true );
       }
       else
       {
