@@ -131,32 +131,32 @@ public class WsdlParser
   private LinkedList<PendingDefinition> pending = null;
 
   /**
-   * Lecture de la description d'une opération
+   * Lecture du contenu complexe d'un type
    *
-   * @param operation la définition de l'opération à analyser
+   * @param complexType le type complexe à analyser
    *
-   * @param operationElement le noeud représentant l'opération à analyser
+   * @param contentElement le noeud représentant le contenu à analyser
    *
    */
-  private final ComplexContent readOperation( ComplexType operation ,
-                                              Element operationElement ) throws WSFault
+  private final ComplexContent readComplexContent( ComplexType complexType ,
+                                                   Element contentElement ) throws WSFault
   {
 
-    ComplexContent definition = operation.getComplexContent();
+    ComplexContent definition = complexType.getComplexContent();
 
-    QName inputQName = new QName( operationElement.getNamespaceURI() , INPUT_MESSAGE_LOCAL );
-    QName outputQName = new QName( operationElement.getNamespaceURI() , OUTPUT_LOCAL );
+    QName inputQName = new QName( contentElement.getNamespaceURI() , INPUT_MESSAGE_LOCAL );
+    QName outputQName = new QName( contentElement.getNamespaceURI() , OUTPUT_LOCAL );
 
-    Element ce = DomUtils.getFirstChildOfType( operationElement , Element.class );
+    Element ce = DomUtils.getFirstChildOfType( contentElement , Element.class );
     for( ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
     {
       QName childQName = DomUtils.getQName( ce );
 
       if( childQName.equals( inputQName ) )
-        readOperations( operation.getSchema() , definition.getInputDerivation() , ce );
+        readDerivation( complexType.getSchema() , definition.getInputDerivation() , ce );
       else
         if( childQName.equals( outputQName ) )
-          readOperations( operation.getSchema() , definition.getOutputDerivation() , ce );
+          readDerivation( complexType.getSchema() , definition.getOutputDerivation() , ce );
     }
     return definition;
   }
@@ -347,56 +347,56 @@ public class WsdlParser
     }
   }
 
-  private final void readOperations( XmlSchema definition ,
-                                     TypeDerivation operations ,
-                                     Element operationsElement ) throws WSFault
+  private final void readDerivation( XmlSchema definition ,
+                                     TypeDerivation derivation ,
+                                     Element derivationElement ) throws WSFault
   {
-    operations.setBase( DomUtils.resolveQName( operationsElement , OPERATION_NAME_ATTR , null , null ) );
+    derivation.setBase( DomUtils.resolveQName( derivationElement , OPERATION_NAME_ATTR , null , null ) );
 
-    QName typesQName = new QName( operationsElement.getNamespaceURI() , PARAMETERS_LOCAL );
-    QName opListQName = new QName( operationsElement.getNamespaceURI() , OPERATION_LIST_LOCAL );
+    QName typesQName = new QName( derivationElement.getNamespaceURI() , PARAMETERS_LOCAL );
+    QName groupQName = new QName( derivationElement.getNamespaceURI() , OPERATION_LIST_LOCAL );
 
-    Element ce = DomUtils.getFirstChildOfType( operationsElement , Element.class );
+    Element ce = DomUtils.getFirstChildOfType( derivationElement , Element.class );
     for( ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
     {
       QName childQName = DomUtils.getQName( ce );
       if( childQName.equals( typesQName ) )
-        readTypes( definition , operations , ce );
+        readTypes( definition , derivation , ce );
       else
-        if( childQName.equals( opListQName ) )
-          readOperationList( definition , (ElementGroup) operations , ce );
+        if( childQName.equals( groupQName ) )
+          readElementGroup( definition , (ElementGroup) derivation , ce );
     }
   }
 
   /**
-   * Lecture d'une définition permettant de décrire un opération du service et ses paramètres
+   * Lecture d'un groupe d'éléments
    *
    * @param definition
    *          le schéma en cour d'analyse
-   * @param operations
-   *          la liste des opérations
-   * @param operationListElement
-   *          le noeud de l'opération à parser
+   * @param group
+   *          le groupe qui reçoit les éléments
+   * @param groupElement
+   *          le noeud du groupe à parser
    * @throws WSFault
    *           si une erreur se produit
    */
-  private final void readOperationList( XmlSchema definition ,
-                                        ElementGroup operations ,
-                                        Element operationListElement ) throws WSFault
+  private final void readElementGroup( XmlSchema definition ,
+                                       ElementGroup group ,
+                                       Element groupElement ) throws WSFault
   {
     QName childQName;
-    QName elementQName = new QName( operationListElement.getNamespaceURI() , ELEMENT_ATTR );
+    QName elementQName = new QName( groupElement.getNamespaceURI() , ELEMENT_ATTR );
 
     SchemaElement prototype;
 
-    Element ce = DomUtils.getFirstChildOfType( operationListElement , Element.class );
+    Element ce = DomUtils.getFirstChildOfType( groupElement , Element.class );
     for( ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
     {
       childQName = DomUtils.getQName( ce );
       if( childQName.equals( elementQName ) )
       {
         prototype = readElement( definition , ce , false );
-        operations.addElement( prototype );
+        group.addElement( prototype );
       }
     }
   }
@@ -774,11 +774,11 @@ public class WsdlParser
       if( namespaceElementQName.equals( operationQName ) )
       {
         // Importation de la définition de l'opération
-        readOperation( complexType , ce );
+        readComplexContent( complexType , ce );
       }
       else
         if( namespaceElementQName.equals( operationListQName ) || namespaceElementQName.equals( parameterQName ) )
-          readOperationList( schema , complexType , ce );
+          readElementGroup( schema , complexType , ce );
     }
 
     if( pending == null )
@@ -828,18 +828,18 @@ public class WsdlParser
    *
    * @param schema
    *          le schéma en cour d'analyse
-   * @param operations
-   *          la liste des opérations du service
+   * @param derivation
+   *          la dérivation qui reçoit les attributs
    * @param typesElement
    *          le noeud à parser
    * @throws WSFault
    *           si une erreur se produit
    */
   private final void readTypes( XmlSchema schema ,
-                                TypeDerivation operations ,
+                                TypeDerivation derivation ,
                                 Element typesElement ) throws WSFault
   {
-    operations.getAttributes().add( readAttributes( typesElement , schema ) );
+    derivation.getAttributes().add( readAttributes( typesElement , schema ) );
   }
 
   /**
