@@ -645,8 +645,8 @@ public class WsdlParser
       operationDef.setFaults( faultList );
   }
 
-  private final void readPortTypeEntry( WsdlService service ,
-                                        Element portElement ) throws WSFault
+  private final void readPort( WsdlService service ,
+                               Element portElement ) throws WSFault
   {
     String portName = DomUtils.getAttributeValue( NAME_ATTR , null , portElement );
 
@@ -958,7 +958,7 @@ public class WsdlParser
     {
       childQName = DomUtils.getQName( ce );
       if( PORT_QNAME.equals( childQName ) )
-        readPortTypeEntry( serviceDef , ce );
+        readPort( serviceDef , ce );
     }
   }
 
