@@ -163,8 +163,8 @@ public class DurationValue extends SoapScalarValue
 				int idxHours		= -1;
 				int idxMinutes		= -1;
 				int idxSeconds		= -1;
-				int idxMillis		= -1;
-				int idxTmp			= -1;
+				int idxWholeSeconds	= -1;
+				int idxFraction		= -1;
 				boolean isPastT	= false;
 				int tmp;
 				StringBuilder token = new StringBuilder();
@@ -199,7 +199,7 @@ public class DurationValue extends SoapScalarValue
 							token.setLength( 0 );
 						}
 
-						if( idxMillis >= 0 )
+						if( idxWholeSeconds >= 0 )
 						{
 							if( ch != 'S' )
 								throw new IllegalArgumentException( messages[3] );
@@ -210,13 +210,13 @@ public class DurationValue extends SoapScalarValue
 							if( idxSeconds != -1 )
 								throw new IllegalArgumentException( messages[13] );
 
-							idxSeconds = idxMillis;
-							idxTmp		= digits < 3 ? tmp * (int)Math.pow( 10, 3 - digits ) : tmp / (int)Math.pow( 10, digits - 3 );
-							idxMillis	= -1;
+							idxSeconds = idxWholeSeconds;
+							idxFraction		= digits < 3 ? tmp * (int)Math.pow( 10, 3 - digits ) : tmp / (int)Math.pow( 10, digits - 3 );
+							idxWholeSeconds	= -1;
 						}
 						else if( ch == '.' )
 						{
-							idxMillis	= tmp;
+							idxWholeSeconds	= tmp;
 						}
 						else if( isPastT )
 						{
@@ -228,7 +228,7 @@ public class DurationValue extends SoapScalarValue
 									throw new IllegalArgumentException( messages[13] );
 
 								idxSeconds = tmp;
-								idxTmp	= -1;
+								idxFraction	= -1;
 							}
 							else if( ch == 'M' )
 							{
@@ -239,7 +239,7 @@ public class DurationValue extends SoapScalarValue
 									throw new IllegalArgumentException( messages[15] );
 
 								idxMinutes = tmp;
-								idxTmp		= -1;
+								idxFraction		= -1;
 							}
 							else if( ch == 'H' )
 							{
@@ -253,7 +253,7 @@ public class DurationValue extends SoapScalarValue
 									throw new IllegalArgumentException( messages[8] );
 
 								idxHours = tmp;
-								idxTmp	= -1;
+								idxFraction	= -1;
 							}
 						}
 						else
@@ -272,7 +272,7 @@ public class DurationValue extends SoapScalarValue
 									throw new IllegalArgumentException( messages[20] );
 
 								idxYears = tmp;
-								idxTmp	= -1;
+								idxFraction	= -1;
 							}
 							else if( ch == 'M' )
 							{
@@ -283,7 +283,7 @@ public class DurationValue extends SoapScalarValue
 									throw new IllegalArgumentException( messages[16] );
 
 								idxMonths = tmp;
-								idxTmp = -1;
+								idxFraction = -1;
 							}
 							else if( ch == 'D' )
 							{
@@ -291,7 +291,7 @@ public class DurationValue extends SoapScalarValue
 									throw new IllegalArgumentException( messages[18] );
 
 								idxDays = tmp;
-								idxTmp = -1;
+								idxFraction = -1;
 							}
 						}
 
@@ -305,7 +305,7 @@ public class DurationValue extends SoapScalarValue
 				hours				= idxHours		== -1?0:idxHours;
 				minutes			= idxMinutes	== -1?0:idxMinutes;
 				seconds			= idxSeconds	== -1?0:idxSeconds;
-				fraction			= idxTmp			== -1?0:idxTmp;
+				fraction			= idxFraction	== -1?0:idxFraction;
 				negative			= isNegative;
 			}
 			catch( IllegalArgumentException ex )
