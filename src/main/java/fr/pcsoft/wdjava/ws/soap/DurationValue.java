@@ -101,18 +101,18 @@ public class DurationValue extends SoapScalarValue
 	public void setObjet( WDObjet p_objet)
 	{
 		super.setObjet(p_objet);
-		final WDDuree wdTmp = Conversion.toDuration( p_objet );
+		final WDDuree duration = Conversion.toDuration( p_objet );
 
-		years = wdTmp.getDays() / DAYS_PER_YEAR;
-		months = (wdTmp.getDays() - (years*DAYS_PER_YEAR)) / DAYS_PER_MONTH;
-		days = (wdTmp.getDays() - (years*DAYS_PER_YEAR) - (months*DAYS_PER_MONTH));
+		years = duration.getDays() / DAYS_PER_YEAR;
+		months = (duration.getDays() - (years*DAYS_PER_YEAR)) / DAYS_PER_MONTH;
+		days = (duration.getDays() - (years*DAYS_PER_YEAR) - (months*DAYS_PER_MONTH));
 
-		hours		= wdTmp.getHours();
-		minutes	= wdTmp.getMinutes();
-		seconds	= wdTmp.getSeconds();
-		fraction	= wdTmp.getFraction();
+		hours		= duration.getHours();
+		minutes	= duration.getMinutes();
+		seconds	= duration.getSeconds();
+		fraction	= duration.getFraction();
 
-		negative	= wdTmp.isNegative();
+		negative	= duration.isNegative();
 	}
 
 	/*
