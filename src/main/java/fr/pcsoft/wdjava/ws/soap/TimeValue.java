@@ -17,14 +17,14 @@ public class TimeValue extends SoapWDObjectValue
 	public void setObjet( WDObjet p_objet)
 	{
 		super.setObjet( p_objet );
-		WDHeure wdType = p_objet.checkType( WDHeure.class );
-		if (wdType==null)
+		WDHeure time = p_objet.checkType( WDHeure.class );
+		if (time==null)
 		{
 			wdValue = Conversion.toTime( p_objet, true);
 		}
 		else
 		{
-			wdValue = wdType.getClone();
+			wdValue = time.getClone();
 		}
 	}
 
