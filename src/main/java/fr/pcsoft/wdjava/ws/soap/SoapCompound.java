@@ -101,10 +101,10 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 	@Override
 	public void reset() {
 		if (children != null) {
-			Iterator iterator = children.iterator();
+			Iterator<WsHandler> iterator = children.iterator();
 			int i = 0;
 			while (iterator.hasNext()) {
-				WsHandler soapValue = (WsHandler) iterator.next();
+				WsHandler soapValue = iterator.next();
 				if (i < capacity) { // cette balise doit etre réinitialisée
 					soapValue.reset();
 				} else { // cette balise a été créée par le code de l'utilisateur.
@@ -132,7 +132,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 					if (child.isEmpty()) {
 						// Chaque élément suivant de la collection est affecté à une copie de la balise précédente
 						for (int i = 1; i < collection.getCount(); i++) {
-							child = child.getParent();
+							child = child.copy();
 							child.setObjet(collection.getElement(i));
 							addChild(child);
 						}
@@ -190,7 +190,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 							enfants_places[numeroEnfant] = true;
 						}
 					} else {
-						valeur = getChild(pos).getParent();
+						valeur = getChild(pos).copy();
 						valeur.reset();
 						addChild(valeur);
 					}
@@ -226,12 +226,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 			// Si la balise n'est pas trouvée, on la cherche dans la première balise fille lorsque celle-ci est complexe
 			result = children.get(0);
 			if (result instanceof SoapCompound) {
-				Object resultNiveauPlusBas = ((SoapCompound) result).findChild(nom);
-				if (resultNiveauPlusBas instanceof WsHandler) {
-					result = (WsHandler) resultNiveauPlusBas;
-				} else {
-					result = null;
-				}
+				result = ((SoapCompound) result).findChild(nom);
 			} else {
 				result = null;
 			}
@@ -240,7 +235,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 	}
 
 	@Override
-	public final String getName() {
+	public final String getNamespace() {
 		return namespace;
 	}
 
@@ -289,7 +284,7 @@ public class SoapCompound extends AbstractSoapValue implements KvmSerializable, 
 			result.children = (ArrayList<WsHandler>) this.children.clone();
 			int taille = children.size();
 			for (int i = 0; i < taille; i++) {
-				result.children.set(i, children.get(i).getParent());
+				result.children.set(i, children.get(i).copy());
 			}
 		}
 		return result;

@@ -45,16 +45,16 @@ public interface WsHandler {
 	public void reset();
 	
 	/**
-	 * Retourne le handler parent.
+	 * Retourne une copie du handler.
 	 * @return WsHandler
 	 */
-	public WsHandler getParent();
+	public WsHandler copy();
 	
 	/**
-	 * Nom du paramètre WL couvert par ce handler.
+	 * Espace de nom des balises filles (vide pour une valeur simple).
 	 * @return String
 	 */
-	public String getName();
+	public String getNamespace();
 	
 	/**
 	 * Détermine si le handler est actif.

@@ -131,52 +131,52 @@ public class WsdlParser
   private LinkedList<PendingDefinition> pending = null;
 
   /**
-   * Lecture de la description d'une opération
+   * Lecture du contenu complexe d'un type
    *
-   * @param operation la définition de l'opération à analyser
+   * @param complexType le type complexe à analyser
    *
-   * @param operationElement le noeud représentant l'opération à analyser
+   * @param contentElement le noeud représentant le contenu à analyser
    *
    */
-  private final ComplexContent readOperation( ComplexType operation ,
-                                              Element operationElement ) throws WSFault
+  private final ComplexContent readComplexContent( ComplexType complexType ,
+                                                   Element contentElement ) throws WSFault
   {
 
-    ComplexContent definition = operation.getComplexContent();
+    ComplexContent definition = complexType.getComplexContent();
 
-    QName inputQName = new QName( operationElement.getNamespaceURI() , INPUT_MESSAGE_LOCAL );
-    QName outputQName = new QName( operationElement.getNamespaceURI() , OUTPUT_LOCAL );
+    QName inputQName = new QName( contentElement.getNamespaceURI() , INPUT_MESSAGE_LOCAL );
+    QName outputQName = new QName( contentElement.getNamespaceURI() , OUTPUT_LOCAL );
 
-    Element ce = DomUtils.getFirstChildOfType( operationElement , Element.class );
+    Element ce = DomUtils.getFirstChildOfType( contentElement , Element.class );
     for( ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
     {
       QName childQName = DomUtils.getQName( ce );
 
       if( childQName.equals( inputQName ) )
-        readOperations( operation.getSchema() , definition.getInputDerivation() , ce );
+        readDerivation( complexType.getSchema() , definition.getInputDerivation() , ce );
       else
         if( childQName.equals( outputQName ) )
-          readOperations( operation.getSchema() , definition.getOutputDerivation() , ce );
+          readDerivation( complexType.getSchema() , definition.getOutputDerivation() , ce );
     }
     return definition;
   }
 
   /**
-   * Lecture une définction d'un opération
+   * Lecture d'un élément
    *
-   * @param definition le schéma contenant l'opération
+   * @param definition le schéma contenant l'élément
    *
    * @param messageElement l'élément à analyser
    *
-   * @return le message créée
+   * @return l'élément créé
    */
-  private final SchemaElement readMessage( XmlSchema definition ,
+  private final SchemaElement readElement( XmlSchema definition ,
                                            Element messageElement ,
                                            boolean transientDefinition ) throws WSFault
   {
-    SchemaElement message = definition.addElement( DomUtils.getAttributeValue( NAME_ATTR , null , messageElement ) , transientDefinition );
+    SchemaElement element = definition.addElement( DomUtils.getAttributeValue( NAME_ATTR , null , messageElement ) , transientDefinition );
 
-    message.setType( DomUtils.resolveQName( messageElement , TYPE_ATTR , messageElement.getNamespaceURI() , null ) );
+    element.setType( DomUtils.resolveQName( messageElement , TYPE_ATTR , messageElement.getNamespaceURI() , null ) );
 
     // Tratiement des attributs associés à l'élément
     boolean isNillable = false;
@@ -185,7 +185,7 @@ public class WsdlParser
     {
       isNillable = value.equalsIgnoreCase( MESSAGES[6] );
     }
-    message.setNillable( isNillable );
+    element.setNillable( isNillable );
 
     int minOccursValue = 1;
     value = DomUtils.getAttributeValue( MIN_OCCURS_ATTR , null , messageElement );
@@ -193,7 +193,7 @@ public class WsdlParser
     {
       minOccursValue = value.equals( UNBOUNDED ) ? -1 : Conversion.toInt( value );
     }
-    message.setMinOccurs( minOccursValue );
+    element.setMinOccurs( minOccursValue );
 
     int maxOccursValue = 1;
     value = DomUtils.getAttributeValue( MAX_OCCURS_ATTR , null , messageElement );
@@ -204,37 +204,37 @@ public class WsdlParser
       else
         maxOccursValue = -1;
     }
-    message.setMaxOccurs( maxOccursValue );
+    element.setMaxOccurs( maxOccursValue );
 
-    // Traitement du contenu du message
-    if( message.getType() == null )
+    // Traitement du contenu de l'élément
+    if( element.getType() == null )
     {
-      QName inputQName = new QName( messageElement.getNamespaceURI() , INPUT_ELEMENT_LOCAL );
-      QName outputQName = new QName( messageElement.getNamespaceURI() , OUTPUT_ELEMENT_LOCAL );
+      QName complexTypeQName = new QName( messageElement.getNamespaceURI() , INPUT_ELEMENT_LOCAL );
+      QName simpleTypeQName = new QName( messageElement.getNamespaceURI() , OUTPUT_ELEMENT_LOCAL );
 
       SchemaType item = null;
       for( Element ce = DomUtils.getFirstChildOfType( messageElement , Element.class ) ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
       {
         QName childQName = DomUtils.getQName( ce );
 
-        if( childQName.equals( inputQName ) )
-          item = readInputElement( definition , ce , true );
+        if( childQName.equals( complexTypeQName ) )
+          item = readComplexType( definition , ce , true );
         else
-          if( childQName.equals( outputQName ) )
-            item = readOutputElement( definition , ce , true );
+          if( childQName.equals( simpleTypeQName ) )
+            item = readSimpleType( definition , ce , true );
           else
             item = null;
         if( item != null )
         {
-          message.setContent( item );
+          element.setContent( item );
           break;
         }
       }
     }
 
     Map<QName, QName> attributes = readAttributes( messageElement , definition );
-    message.setAttributes( attributes );
-    return message;
+    element.setAttributes( attributes );
+    return element;
   }
 
   private final <T extends EndpointMessageRef> T createNamedItem( WsDefinition definition ,
@@ -347,56 +347,56 @@ public class WsdlParser
     }
   }
 
-  private final void readOperations( XmlSchema definition ,
-                                     TypeDerivation operations ,
-                                     Element operationsElement ) throws WSFault
+  private final void readDerivation( XmlSchema definition ,
+                                     TypeDerivation derivation ,
+                                     Element derivationElement ) throws WSFault
   {
-    operations.setBase( DomUtils.resolveQName( operationsElement , OPERATION_NAME_ATTR , null , null ) );
+    derivation.setBase( DomUtils.resolveQName( derivationElement , OPERATION_NAME_ATTR , null , null ) );
 
-    QName typesQName = new QName( operationsElement.getNamespaceURI() , PARAMETERS_LOCAL );
-    QName opListQName = new QName( operationsElement.getNamespaceURI() , OPERATION_LIST_LOCAL );
+    QName typesQName = new QName( derivationElement.getNamespaceURI() , PARAMETERS_LOCAL );
+    QName groupQName = new QName( derivationElement.getNamespaceURI() , OPERATION_LIST_LOCAL );
 
-    Element ce = DomUtils.getFirstChildOfType( operationsElement , Element.class );
+    Element ce = DomUtils.getFirstChildOfType( derivationElement , Element.class );
     for( ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
     {
       QName childQName = DomUtils.getQName( ce );
       if( childQName.equals( typesQName ) )
-        readTypes( definition , operations , ce );
+        readTypes( definition , derivation , ce );
       else
-        if( childQName.equals( opListQName ) )
-          readOperationList( definition , (ElementGroup) operations , ce );
+        if( childQName.equals( groupQName ) )
+          readElementGroup( definition , (ElementGroup) derivation , ce );
     }
   }
 
   /**
-   * Lecture d'une définition permettant de décrire un opération du service et ses paramètres
+   * Lecture d'un groupe d'éléments
    *
    * @param definition
    *          le schéma en cour d'analyse
-   * @param operations
-   *          la liste des opérations
-   * @param operationListElement
-   *          le noeud de l'opération à parser
+   * @param group
+   *          le groupe qui reçoit les éléments
+   * @param groupElement
+   *          le noeud du groupe à parser
    * @throws WSFault
    *           si une erreur se produit
    */
-  private final void readOperationList( XmlSchema definition ,
-                                        ElementGroup operations ,
-                                        Element operationListElement ) throws WSFault
+  private final void readElementGroup( XmlSchema definition ,
+                                       ElementGroup group ,
+                                       Element groupElement ) throws WSFault
   {
     QName childQName;
-    QName elementQName = new QName( operationListElement.getNamespaceURI() , ELEMENT_ATTR );
+    QName elementQName = new QName( groupElement.getNamespaceURI() , ELEMENT_ATTR );
 
     SchemaElement prototype;
 
-    Element ce = DomUtils.getFirstChildOfType( operationListElement , Element.class );
+    Element ce = DomUtils.getFirstChildOfType( groupElement , Element.class );
     for( ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
     {
       childQName = DomUtils.getQName( ce );
       if( childQName.equals( elementQName ) )
       {
-        prototype = readMessage( definition , ce , false );
-        operations.addElement( prototype );
+        prototype = readElement( definition , ce , false );
+        group.addElement( prototype );
       }
     }
   }
@@ -518,7 +518,7 @@ public class WsdlParser
             if( SOAP11_OPERATION_QNAME.equals( childName ) || SOAP12_OPERATION_QNAME.equals( childName ) )
             {
               // Définition du comportement associé à l'opération
-              endPoint.setPortName( DomUtils.getAttributeValue( PORT_NAME_ATTR , null , ce ) );
+              endPoint.setSoapAction( DomUtils.getAttributeValue( PORT_NAME_ATTR , null , ce ) );
               endPoint.setStyle( DomUtils.getAttributeValue( STYLE_ATTR , null , ce ) );
             }
     }
@@ -645,8 +645,8 @@ public class WsdlParser
       operationDef.setFaults( faultList );
   }
 
-  private final void readPortTypeEntry( WsdlService service ,
-                                        Element portElement ) throws WSFault
+  private final void readPort( WsdlService service ,
+                               Element portElement ) throws WSFault
   {
     String portName = DomUtils.getAttributeValue( NAME_ATTR , null , portElement );
 
@@ -655,7 +655,7 @@ public class WsdlParser
 
     if( nameQName != null )
     {
-      WsDefinitionBase portType = service.getDocument().findPortType( (Object) nameQName );
+      WsDefinitionBase portType = service.getDocument().findPortType( nameQName );
       if( portType == null )
       {
         portType = service.getDefinitions().addPortTypeReference( nameQName );
@@ -697,8 +697,8 @@ public class WsdlParser
     QName importQName = new QName( schemaElement.getNamespaceURI() , IMPORT_LOCAL );
     QName includeQName = new QName( schemaElement.getNamespaceURI() , INCLUDE_LOCAL );
     QName importSchemaQName = new QName( schemaElement.getNamespaceURI() , SCHEMA_IMPORT_LOCAL );
-    QName readInputElementQName = new QName( schemaElement.getNamespaceURI() , INPUT_ELEMENT_LOCAL );
-    QName readOutputElementQName = new QName( schemaElement.getNamespaceURI() , OUTPUT_ELEMENT_LOCAL );
+    QName complexTypeQName = new QName( schemaElement.getNamespaceURI() , INPUT_ELEMENT_LOCAL );
+    QName simpleTypeQName = new QName( schemaElement.getNamespaceURI() , OUTPUT_ELEMENT_LOCAL );
     QName elementQName = new QName( schemaElement.getNamespaceURI() , ELEMENT_ATTR );
 
     Element ce = DomUtils.getFirstChildOfType( schemaElement , Element.class );
@@ -707,14 +707,14 @@ public class WsdlParser
       childName = DomUtils.getQName( ce );
       if( !childName.equals( importQName ) && !childName.equals( includeQName ) && !childName.equals( importSchemaQName ) )
       {
-        if( childName.equals( readInputElementQName ) )
-          readInputElement( definition , ce , false );
+        if( childName.equals( complexTypeQName ) )
+          readComplexType( definition , ce , false );
         else
-          if( childName.equals( readOutputElementQName ) )
-            readOutputElement( definition , ce , false );
+          if( childName.equals( simpleTypeQName ) )
+            readSimpleType( definition , ce , false );
           else
             if( childName.equals( elementQName ) )
-              readMessage( definition , ce , true );
+              readElement( definition , ce , true );
       }
       else
       {
@@ -743,68 +743,68 @@ public class WsdlParser
 
 
   /**
-   * Lecture et définition du message d'entrée
+   * Lecture et définition d'un type complexe
    *
    * @param schema
    *          le schéma en cour d'analyse
-   * @param inputElement
+   * @param typeElement
    *          le noeud à parser
-   * @return la définition du message d'entrée
+   * @return le type complexe
    * @throws WSFault
    *           si une erreur se produit
    */
-  private final ComplexType readInputElement( XmlSchema schema ,
-                                              Element inputElement ,
-                                              boolean transientDefinition ) throws WSFault
+  private final ComplexType readComplexType( XmlSchema schema ,
+                                             Element typeElement ,
+                                             boolean transientDefinition ) throws WSFault
   {
-    ComplexType inputMessage = schema.addComplexType( DomUtils.getAttributeValue( NAME_ATTR , null , inputElement ) , transientDefinition );
+    ComplexType complexType = schema.addComplexType( DomUtils.getAttributeValue( NAME_ATTR , null , typeElement ) , transientDefinition );
 
     // Importation de la définition de l'opération
-    QName operationQName = new QName( inputElement.getNamespaceURI() , OPERATION_ELEMENT_LOCAL );
+    QName operationQName = new QName( typeElement.getNamespaceURI() , OPERATION_ELEMENT_LOCAL );
 
-    QName operationListQName = new QName( inputElement.getNamespaceURI() , OPERATION_LIST_LOCAL );
+    QName operationListQName = new QName( typeElement.getNamespaceURI() , OPERATION_LIST_LOCAL );
 
-    QName parameterQName = new QName( inputElement.getNamespaceURI() , PARAMETER_LOCAL );
+    QName parameterQName = new QName( typeElement.getNamespaceURI() , PARAMETER_LOCAL );
 
     QName namespaceElementQName;
-    Element ce = DomUtils.getFirstChildOfType( inputElement , Element.class );
+    Element ce = DomUtils.getFirstChildOfType( typeElement , Element.class );
     for( ; ce != null ; ce = DomUtils.getNextSiblingOfType( ce , Element.class ) )
     {
       namespaceElementQName = DomUtils.getQName( ce );
       if( namespaceElementQName.equals( operationQName ) )
       {
         // Importation de la définition de l'opération
-        readOperation( inputMessage , ce );
+        readComplexContent( complexType , ce );
       }
       else
         if( namespaceElementQName.equals( operationListQName ) || namespaceElementQName.equals( parameterQName ) )
-          readOperationList( schema , inputMessage , ce );
+          readElementGroup( schema , complexType , ce );
     }
 
     if( pending == null )
       pending = new LinkedList<PendingDefinition>();
-    pending.add( inputMessage );
-    return inputMessage;
+    pending.add( complexType );
+    return complexType;
   }
 
   /**
-   * Lecture et définition du message de sortie
+   * Lecture et définition d'un type simple
    *
    * @param schema
    *          le schéma (partie WSDL) en cour d'analyse
-   * @param outputElement
+   * @param typeElement
    *          le noeud à parser
-   * @return la définition créée
+   * @return le type simple
    * @throws WSFault
    *           si une erreur se produit
    */
-  private final SimpleType readOutputElement( XmlSchema schema ,
-                                              Element outputElement ,
-                                              boolean transientDefinition ) throws WSFault
+  private final SimpleType readSimpleType( XmlSchema schema ,
+                                           Element typeElement ,
+                                           boolean transientDefinition ) throws WSFault
   {
-    SimpleType outputMessage = schema.addSimpleType( DomUtils.getAttributeValue( NAME_ATTR , null , outputElement ) , transientDefinition );
-    outputMessage.setType( DomUtils.resolveQName( outputElement , TYPE_ATTR , outputElement.getNamespaceURI() , null ) );
-    return outputMessage;
+    SimpleType simpleType = schema.addSimpleType( DomUtils.getAttributeValue( NAME_ATTR , null , typeElement ) , transientDefinition );
+    simpleType.setType( DomUtils.resolveQName( typeElement , TYPE_ATTR , typeElement.getNamespaceURI() , null ) );
+    return simpleType;
   }
 
   private final void readImports( WsdlDefinitions registry ,
@@ -828,18 +828,18 @@ public class WsdlParser
    *
    * @param schema
    *          le schéma en cour d'analyse
-   * @param operations
-   *          la liste des opérations du service
+   * @param derivation
+   *          la dérivation qui reçoit les attributs
    * @param typesElement
    *          le noeud à parser
    * @throws WSFault
    *           si une erreur se produit
    */
   private final void readTypes( XmlSchema schema ,
-                                TypeDerivation operations ,
+                                TypeDerivation derivation ,
                                 Element typesElement ) throws WSFault
   {
-    operations.getAttributes().add( readAttributes( typesElement , schema ) );
+    derivation.getAttributes().add( readAttributes( typesElement , schema ) );
   }
 
   /**
@@ -890,7 +890,7 @@ public class WsdlParser
     String name = DomUtils.getAttributeValue( NAME_ATTR , null , portTypeElement );
     if( name != null )
     {
-      portType = registry.getDocument().findPortType( (Object) name );
+      portType = registry.getDocument().findPortType( name );
       if( portType == null )
       {
         portType = registry.addPortType( name );
@@ -958,7 +958,7 @@ public class WsdlParser
     {
       childQName = DomUtils.getQName( ce );
       if( PORT_QNAME.equals( childQName ) )
-        readPortTypeEntry( serviceDef , ce );
+        readPort( serviceDef , ce );
     }
   }
 
@@ -969,7 +969,7 @@ public class WsdlParser
     String name = DomUtils.getAttributeValue( NAME_ATTR , null , bindingElement );
     if( name != null )
     {
-      binding = registry.getDocument().findBindingByName( (Object) name );
+      binding = registry.getDocument().findBindingByName( name );
       if( binding == null )
       {
         binding = registry.addBinding( name );
