@@ -232,7 +232,7 @@ public class ThreadManager {
       return (ManagedThread)t;
    }
 
-   public static ManagedThread startThreadNamed(String threadName, String name, WDObjet[] args, int callMode, int priority, long timeoutMs) throws IllegalArgumentException {
+   public static ManagedThread startThreadNamed(String threadName, String procedureName, WDObjet[] args, int callMode, int repeatCount, long delay) throws IllegalArgumentException {
       ManagedThread r = null;
 
       int nb;
@@ -244,16 +244,16 @@ public class ThreadManager {
 
       Resource callback;
       try {
-         callback = Resource.find(name, nb);
+         callback = Resource.find(procedureName, nb);
          if (callback == null) {
-            WDErreurManager.raiseError(new String[]{Messages.format(STRINGS[8], name)});
+            WDErreurManager.raiseError(new String[]{Messages.format(STRINGS[8], procedureName)});
          }
       } catch (IllegalArgumentException exc) {
          throw exc;
       }
 
       try {
-         r = startThread(threadName, callback, args, callMode, priority, timeoutMs);
+         r = startThread(threadName, callback, args, callMode, repeatCount, delay);
       } catch (IllegalArgumentException exc) {
          throw exc;
       }
@@ -261,7 +261,7 @@ public class ThreadManager {
       return r;
    }
 
-   public static synchronized ManagedThread startThread(String threadName, Resource callback, WDObjet[] args, int mode, int priority, long timeoutMs) throws IllegalArgumentException {
+   public static synchronized ManagedThread startThread(String threadName, Resource callback, WDObjet[] args, int mode, int repeatCount, long delay) throws IllegalArgumentException {
       ManagedThread r = null;
       String indexName = normalizeName(threadName);
       if (!isValidName(indexName)) {
@@ -273,9 +273,9 @@ public class ThreadManager {
             throw new IllegalArgumentException(Messages.format(STRINGS[1], threadName));
          }
 
-         Debug.assertCondition(priority >= 1, STRINGS[6]);
+         Debug.assertCondition(repeatCount >= 1, STRINGS[6]);
          WDParametre.traiterParametreTraitementNonBloquant(args);
-         r = new CallbackThread(threadName, priority, timeoutMs, callback, args);
+         r = new CallbackThread(threadName, repeatCount, delay, callback, args);
 
          try {
             r.setThreadPriority(1);
