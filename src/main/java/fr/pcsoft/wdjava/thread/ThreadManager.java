@@ -283,7 +283,7 @@ public class ThreadManager {
             throw exc;
          }
 
-         if ((mode & 1) > 0) {
+         if ((mode & FLAG_LISTENER) > 0) {
             Class pluginClass = null;
 
             try {
@@ -312,7 +312,7 @@ public class ThreadManager {
          WDObjet owner = callback.getOwner();
 
          try {
-            if ((mode & 2) > 0 || owner == null || !owner.isFenetre()) {
+            if ((mode & FLAG_NO_WINDOW) > 0 || owner == null || !owner.isFenetre()) {
                LocalService sLocal = WDProjet.getInstance().getServiceLocal(true);
                if (sLocal != null) {
                   try {
@@ -338,7 +338,7 @@ public class ThreadManager {
             }
 
             r.setOwner((ThreadWindow)owner);
-            if ((mode & 4) == 0) {
+            if ((mode & FLAG_NO_START) == 0) {
                try {
                   r.start2();
                } catch (IllegalArgumentException exc) {
