@@ -169,7 +169,7 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
    * @param pCompteur
    *          correspond au compteur associé au verrou à supprimer de la liste.
    */
-  public void releaseLock(fr.pcsoft.wdjava.thread.PermitCounter pCompteur) {
+  public void releaseLock(PermitCounter pCompteur) {
     if (heldLocks != null) {
       heldLocks.remove(pCompteur);
     }
@@ -265,7 +265,7 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
    * 
    * @return <code>true</code> si le verrou est posséé par le système.
    */
-  public boolean holdsLock(fr.pcsoft.wdjava.thread.PermitCounter pCompteur) {
+  public boolean holdsLock(PermitCounter pCompteur) {
     return (heldLocks != null && heldLocks.contains(pCompteur));
   }
   
@@ -309,7 +309,7 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
    * @param pCompteur
    *          correspond au <code>PermitCounter</code> associé au verrou.
    */
-  public void addLock(fr.pcsoft.wdjava.thread.PermitCounter pCompteur) {
+  public void addLock(PermitCounter pCompteur) {
     if (heldLocks == null) {
       heldLocks = new LinkedList();
     }

@@ -152,12 +152,12 @@ public class ThreadManager {
             long n = System.currentTimeMillis();
 
             try {
-               o.wait((long)millis);
+               o.wait(millis);
             } catch (InterruptedException ie) {
                throw ie;
             }
 
-            return millis <= 0 || System.currentTimeMillis() - n < (long)millis;
+            return millis <= 0 || System.currentTimeMillis() - n < millis;
          }
       }
    }
@@ -167,12 +167,12 @@ public class ThreadManager {
          long n = System.currentTimeMillis();
 
          try {
-            thread.join((long)millis);
+            thread.join(millis);
          } catch (InterruptedException ie) {
             throw ie;
          }
 
-         return millis <= 0 || System.currentTimeMillis() - n < (long)millis;
+         return millis <= 0 || System.currentTimeMillis() - n < millis;
       } else {
          try {
             thread.join();
@@ -222,7 +222,6 @@ public class ThreadManager {
          return null;
       }
 
-      t = null;
       if (threadsByName != null) {
          synchronized(ThreadManager.class) {
             t = (Thread)threadsByName.get(normalizeName(threadName));
@@ -294,7 +293,7 @@ public class ThreadManager {
 
             if (pluginClass != null) {
                try {
-                  pluginClass.getMethod(STRINGS[0], ThreadHost.class).invoke((Object)null, r);
+                  pluginClass.getMethod(STRINGS[0], ThreadHost.class).invoke(null, r);
                } catch (Exception exc) {
                   WDErreurManager.reportError(STRINGS[5], exc.getStackTrace());
                }
@@ -484,6 +483,6 @@ public class ThreadManager {
       strings[9] = decode(toChars(""));
       STRINGS = strings;
       LOCK = new Object();
-      fr.pcsoft.wdjava.core.application.WDProjet.getInstance().ajouterEcouteurProjet(new fr.pcsoft.wdjava.thread.ProjectListener());
+      WDProjet.getInstance().ajouterEcouteurProjet(new ProjectListener());
    }
 }
