@@ -151,11 +151,7 @@ public class ThreadManager {
          } else {
             long n = System.currentTimeMillis();
 
-            try {
-               o.wait(millis);
-            } catch (InterruptedException ie) {
-               throw ie;
-            }
+            o.wait(millis);
 
             return millis <= 0 || System.currentTimeMillis() - n < millis;
          }
@@ -166,20 +162,12 @@ public class ThreadManager {
       if (millis >= 0) {
          long n = System.currentTimeMillis();
 
-         try {
-            thread.join(millis);
-         } catch (InterruptedException ie) {
-            throw ie;
-         }
+         thread.join(millis);
 
          return millis <= 0 || System.currentTimeMillis() - n < millis;
       } else {
-         try {
-            thread.join();
-            return true;
-         } catch (InterruptedException ie) {
-            throw ie;
-         }
+         thread.join();
+         return true;
       }
    }
 
@@ -235,27 +223,15 @@ public class ThreadManager {
       ManagedThread r = null;
 
       int nb;
-      try {
-         nb = args == null ? 0 : args.length;
-      } catch (IllegalArgumentException exc) {
-         throw exc;
-      }
+      nb = args == null ? 0 : args.length;
 
       Resource callback;
-      try {
-         callback = Resource.find(procedureName, nb);
-         if (callback == null) {
-            WDErreurManager.raiseError(new String[]{Messages.format(STRINGS[8], procedureName)});
-         }
-      } catch (IllegalArgumentException exc) {
-         throw exc;
+      callback = Resource.find(procedureName, nb);
+      if (callback == null) {
+         WDErreurManager.raiseError(new String[]{Messages.format(STRINGS[8], procedureName)});
       }
 
-      try {
-         r = startThread(threadName, callback, args, callMode, repeatCount, delay);
-      } catch (IllegalArgumentException exc) {
-         throw exc;
-      }
+      r = startThread(threadName, callback, args, callMode, repeatCount, delay);
 
       return r;
    }
@@ -276,11 +252,7 @@ public class ThreadManager {
          WDParametre.traiterParametreTraitementNonBloquant(args);
          r = new CallbackThread(threadName, repeatCount, delay, callback, args);
 
-         try {
-            r.setThreadPriority(1);
-         } catch (IllegalArgumentException exc) {
-            throw exc;
-         }
+         r.setThreadPriority(1);
 
          if ((mode & FLAG_LISTENER) > 0) {
             Class pluginClass = null;
@@ -302,50 +274,26 @@ public class ThreadManager {
 
          threadsByName.put(indexName, r);
 
-         try {
-            WDProjet.getInstance().notifCreationThreadWLSecondaire();
-         } catch (IllegalArgumentException exc) {
-            throw exc;
-         }
+         WDProjet.getInstance().notifCreationThreadWLSecondaire();
 
          WDObjet owner = callback.getOwner();
 
-         try {
-            if ((mode & FLAG_NO_WINDOW) > 0 || owner == null || !owner.isFenetre()) {
-               LocalService sLocal = WDProjet.getInstance().getServiceLocal(true);
-               if (sLocal != null) {
-                  try {
-                     sLocal.runThread(r);
-                  } catch (IllegalArgumentException exc) {
-                     throw exc;
-                  }
-               } else {
-                  try {
-                     r.start2();
-                  } catch (IllegalArgumentException exc) {
-                     throw exc;
-                  }
-               }
-
-               return r;
+         if ((mode & FLAG_NO_WINDOW) > 0 || owner == null || !owner.isFenetre()) {
+            LocalService sLocal = WDProjet.getInstance().getServiceLocal(true);
+            if (sLocal != null) {
+               sLocal.runThread(r);
+            } else {
+               r.start2();
             }
 
-            try {
-               ((ThreadWindow)owner).enregistrerThread(r);
-            } catch (IllegalArgumentException exc) {
-               throw exc;
-            }
+            return r;
+         }
 
-            r.setOwner((ThreadWindow)owner);
-            if ((mode & FLAG_NO_START) == 0) {
-               try {
-                  r.start2();
-               } catch (IllegalArgumentException exc) {
-                  throw exc;
-               }
-            }
-         } catch (IllegalArgumentException exc) {
-            throw exc;
+         ((ThreadWindow)owner).enregistrerThread(r);
+
+         r.setOwner((ThreadWindow)owner);
+         if ((mode & FLAG_NO_START) == 0) {
+            r.start2();
          }
 
          return r;
@@ -398,12 +346,8 @@ public class ThreadManager {
       String s = EMPTY;
       Thread t = Thread.currentThread();
 
-      try {
-         if (t instanceof ManagedThread) {
-            s = t.getName();
-         }
-      } catch (IllegalArgumentException exc) {
-         throw exc;
+      if (t instanceof ManagedThread) {
+         s = t.getName();
       }
 
       return s;
@@ -416,12 +360,8 @@ public class ThreadManager {
    public static boolean matchesCurrentThread(String mask) {
       boolean m = true;
 
-      try {
-         if (!mask.equals(EMPTY)) {
-            m = StringUtils.compare(mask, Thread.currentThread().getName(), 20) == 0;
-         }
-      } catch (IllegalArgumentException exc) {
-         throw exc;
+      if (!mask.equals(EMPTY)) {
+         m = StringUtils.compare(mask, Thread.currentThread().getName(), 20) == 0;
       }
 
       return m;
