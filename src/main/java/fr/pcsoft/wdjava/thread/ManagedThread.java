@@ -98,9 +98,9 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
 
     setName(pNomThread);
 
-    Thread $pppere = Thread.currentThread();
-    if ($pppere instanceof ManagedThread) {
-      parent = (ManagedThread) $pppere;
+    Thread $pere = Thread.currentThread();
+    if ($pere instanceof ManagedThread) {
+      parent = (ManagedThread) $pere;
     }
     
     this.repeatCount = Math.abs(pRepeatCount);

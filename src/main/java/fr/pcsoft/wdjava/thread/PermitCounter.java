@@ -97,20 +97,20 @@ public class PermitCounter {
    * Acquisition d'un permit. <br>
    * Tant que tous les permits sont pris, le thread appelant est mis en attente.
    *
-   * @param pMorKDelay delai d'attente
+   * @param pDelay delai d'attente
    * @return true en cas de succés de l'acquisition
    * @throws InterruptedException levée si le thread est intérrompu
    */
-  public synchronized boolean acquire(int pMorKDelay) throws java.lang.InterruptedException {
-    int $timeWaited = pMorKDelay;
+  public synchronized boolean acquire(int pDelay) throws java.lang.InterruptedException {
+    int $waitTime = pDelay;
     long $timeStart = System.currentTimeMillis();
     Thread $pThread = Thread.currentThread();
     while (permits > 0 && permits == maxPermits) {
-      if (!(ThreadManager.waitOn(this, $timeWaited))) {
+      if (!(ThreadManager.waitOn(this, $waitTime))) {
         return false;
       }
       // Nouveau temps d'attente : le délai moins le temps écoulé depuis le début (une attente sans fin le reste)
-      if (pMorKDelay > 0) $timeWaited = (int) Math.max(0, pMorKDelay - (System.currentTimeMillis() - $timeStart));
+      if (pDelay > 0) $waitTime = (int) Math.max(0, pDelay - (System.currentTimeMillis() - $timeStart));
     }
     // Le compteur n'est pas fermé : on prend un permit
     if (permits >= 0) {

@@ -142,9 +142,9 @@ public class UiThreadDispatcher {
     }
 
     if ($Demande) {
-      UiUpdateRequest $podp = new UiUpdateRequest(pContexte, pNouvelleValeur);
-      pendingCalls.add($podp);
-      getMainHandler().post($podp);
+      UiUpdateRequest $request = new UiUpdateRequest(pContexte, pNouvelleValeur);
+      pendingCalls.add($request);
+      getMainHandler().post($request);
     }
   }
     
