@@ -20,12 +20,12 @@ public abstract class ScheduledTask
    protected Window window = null;
    protected TaskListener listener = null;
 
-   public ScheduledTask(int id, int delay, Resource resource, Window window, int maxTime)
+   public ScheduledTask(int id, int delay, Resource resource, Window window, int maxRuns)
    {
       taskId = id;
 
       this.window = window;
-      this.maxRuns = maxTime;
+      this.maxRuns = maxRuns;
 
       this.resource = resource;
    }
