@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.timer;
 
-import android.os.Handler;
-
 import fr.pcsoft.wdjava.core.Resource;
 import fr.pcsoft.wdjava.thread.UiThreadDispatcher;
 import fr.pcsoft.wdjava.ui.champs.fenetre.Window;
@@ -46,9 +44,7 @@ public class RepeatingTask extends ScheduledTask implements Runnable
 
       if (delay > 0)
       {
-         Handler wdhandler = UiThreadDispatcher.getMainHandler();
-
-         wdhandler.postDelayed(this, interval);
+         UiThreadDispatcher.getMainHandler().postDelayed(this, interval);
       }
       else
          run();
@@ -68,9 +64,7 @@ public class RepeatingTask extends ScheduledTask implements Runnable
 
       if (running)
       {
-         Handler wdhandler = UiThreadDispatcher.getMainHandler();
-
-         wdhandler.postDelayed(this, interval);
+         UiThreadDispatcher.getMainHandler().postDelayed(this, interval);
       }
       else
          window = null;
