@@ -33,7 +33,7 @@ public class EmailIntent
    public static final void send( String... pi_spoContenu )
          throws ApiErrorException
    {
-      boolean attachements = false;
+      boolean multipleAttachments = false;
 
       Intent intent = new Intent( );
 
@@ -70,11 +70,11 @@ public class EmailIntent
             intent.setAction( actionMultiple );
             if( (intent.resolveActivity( WDAppManager.getPackageManager() )) != null )
             {
-               attachements = true;
+               multipleAttachments = true;
             }
          }
 
-         if( !attachements )
+         if( !multipleAttachments )
          {
             intent.setAction( keys[5] );
             if( (intent.resolveActivity( WDAppManager.getPackageManager() )) == null )
@@ -133,7 +133,7 @@ public class EmailIntent
          if( !sTmp.equals( "" ) )
             intent.putExtra( keys[4], sTmp );
 
-         if( attachements )
+         if( multipleAttachments )
          {
             int iNb = WDAPIEmail.NbAttache.getInt( );
             attachments = new ArrayList<Uri>(iNb);
