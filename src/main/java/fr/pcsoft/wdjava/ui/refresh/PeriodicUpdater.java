@@ -11,8 +11,8 @@ public class PeriodicUpdater extends AbstractPeriodicUpdater {
 	 * L'objet de rafraichissement de composant
 	 */
 	private RefreshTask task = null;
-	public PeriodicUpdater(RefreshableComponent refreshableComponentInterface) {
-		super(refreshableComponentInterface);
+	public PeriodicUpdater(RefreshableComponent component) {
+		super(component);
 	}
 	@Override
 	protected void restartTask() {

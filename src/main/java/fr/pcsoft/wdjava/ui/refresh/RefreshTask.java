@@ -16,13 +16,13 @@ class RefreshTask implements Runnable {
 	protected boolean running;
 	/**
 	 * Constructeur de la classe
-	 * @param aWinPeriodicUpdate l'objet gérant le rafraichissement et ses propriétés
+	 * @param updater l'objet gérant le rafraichissement et ses propriétés
 	 */
-	RefreshTask(PeriodicUpdater aWinPeriodicUpdate) {
+	RefreshTask(PeriodicUpdater updater) {
 		/**
 		 * Stockage l'objet gérant le rafraichissement
 		 */
-		this.owner = aWinPeriodicUpdate;
+		this.owner = updater;
 		/**
 		 * la tache n'est pas en cours actuellement
 		 */
