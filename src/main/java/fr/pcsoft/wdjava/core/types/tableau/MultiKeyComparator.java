@@ -23,8 +23,8 @@ class MultiKeyComparator implements Comparator<WDObjet> {
 
 	@Override
 	public int compare(WDObjet o1, WDObjet o2) {
-		final WDObjet v1 = currentComparator.extract( (WDObjet) o1.checkType(ClassInstance.class) );
-		final WDObjet v2 = currentComparator.extract( (WDObjet) o2.checkType(ClassInstance.class) );
+		final WDObjet v1 = currentComparator.extract( o1.checkType(ClassInstance.class) );
+		final WDObjet v2 = currentComparator.extract( o2.checkType(ClassInstance.class) );
 		int res = 0 ;
 		if(v1.opEgal(v2)) {
 			if(index < comparators.length -1) {

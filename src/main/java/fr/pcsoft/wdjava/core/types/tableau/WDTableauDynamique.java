@@ -56,7 +56,7 @@ public class WDTableauDynamique extends WDTableauSimple {
         if(typeWL == table.getType()) {
         	initialize(table.getNbDimensions(), table.getCapacites(), 0, typeWL, allocateur);
         }
-        super.copyFrom((TableauApi) table);
+        super.copyFrom(source);
     }
 
 	@Override

@@ -245,7 +245,7 @@ public class WDTableauSimple extends TableauBase
       return -1;
     }
     boolean bIsTableau = p_valeur != null && p_valeur.isTableau() && !p_valeur.isTableauAssociatif();
-    int iNbRows = bIsTableau?(int)((TableauBase)p_valeur).getNbElements():1;
+    int iNbRows = bIsTableau?((TableauBase)p_valeur).getNbElements():1;
     
     taille = taille+iNbRows;
     capacites[0] = taille;
@@ -255,7 +255,7 @@ public class WDTableauSimple extends TableauBase
     if (bIsTableau) {
     	for (int i=0;i<iNbRows;i++) {
     		WDObjet nouvelElement = ElementFactory.create(typeWL, allocateur);
-    		WDObjet objetTmp = ((TableauBase)p_valeur).getElement((long)(i+1));
+    		WDObjet objetTmp = ((TableauBase)p_valeur).getElement(i+1);
             if (objetTmp!=null) {
             	nouvelElement.setValeur(objetTmp);
             }            
@@ -282,7 +282,7 @@ public class WDTableauSimple extends TableauBase
 
     if (p_iRangInsertion == 0) p_iRangInsertion = taille + 1;
     boolean bIsTableau = p_valeur != null && p_valeur.isTableau() && !p_valeur.isTableauAssociatif();
-    int iNbRows = bIsTableau?(int)((TableauBase)p_valeur).getNbElements():1;
+    int iNbRows = bIsTableau?((TableauBase)p_valeur).getNbElements():1;
     
     taille = taille+iNbRows;
     capacites[0] = taille;
@@ -293,7 +293,7 @@ public class WDTableauSimple extends TableauBase
     if (bIsTableau) {
     	for (int i=0;i<iNbRows;i++) {
     		WDObjet nouvelElement = ElementFactory.create(typeWL, allocateur);
-    		WDObjet objetTmp = ((TableauBase)p_valeur).getElement((long)(i+1));
+    		WDObjet objetTmp = ((TableauBase)p_valeur).getElement(i+1);
             if (objetTmp!=null) {
             	nouvelElement.setValeur(objetTmp);
             }            
@@ -411,12 +411,12 @@ public class WDTableauSimple extends TableauBase
       WDObjet objPremier;
       WDObjet objMilieu;
       WDObjet objDernier;
-      objPremier = p_accesseur.extract((WDObjet)p_tabData[p_iRangDebut].checkType(ObjectInstance.class));
-      objMilieu = p_accesseur.extract((WDObjet)p_tabData[i].checkType(ObjectInstance.class));
+      objPremier = p_accesseur.extract(p_tabData[p_iRangDebut].checkType(ObjectInstance.class));
+      objMilieu = p_accesseur.extract(p_tabData[i].checkType(ObjectInstance.class));
 
       objDernier = null;
       if (p_iRangFin > p_iRangDebut) {
-        objDernier = p_accesseur.extract((WDObjet)p_tabData[(p_iRangFin - 1)].checkType(ObjectInstance.class));
+        objDernier = p_accesseur.extract(p_tabData[(p_iRangFin - 1)].checkType(ObjectInstance.class));
       }
       if ((objPremier != null) && (objDernier != null) && (objPremier.opSup(objDernier)))
       {
@@ -621,7 +621,7 @@ public class WDTableauSimple extends TableauBase
         for (int j = 0; (bEgal) && (j < tabAccesseurs.length); j++)
         {
           try {
-            bEgal = tabAccesseurs[j].extract((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
+            bEgal = tabAccesseurs[j].extract(p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
           }
           catch (Exception e) {
             rangCourant = -1;
@@ -645,7 +645,7 @@ public class WDTableauSimple extends TableauBase
         for (int j = 0; (bEgal) && (j < tabAccesseurs.length); j++)
         {
           try {
-            bEgal = tabAccesseurs[j].extract((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
+            bEgal = tabAccesseurs[j].extract(p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
           }
           catch (Exception e) {
             rangCourant = -1;
@@ -1125,7 +1125,7 @@ public class WDTableauSimple extends TableauBase
       int nbElementACopier = Math.min(sousTableaux.length, tabSourceDataMultiDim.length);
 
       for (int ligne = 0; ligne < nbElementACopier; ligne++)
-        ((WDTableauSimple)sousTableaux[ligne]).copyContentFrom((TableauBase)tabSourceDataMultiDim[ligne]);
+        ((WDTableauSimple)sousTableaux[ligne]).copyContentFrom(tabSourceDataMultiDim[ligne]);
     }
   }
 
