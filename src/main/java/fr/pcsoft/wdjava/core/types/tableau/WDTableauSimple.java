@@ -935,7 +935,7 @@ public class WDTableauSimple extends TableauBase
       if (nbDimensions == 1)
       {
         if (elements != null) {
-          Collections.sort(elements, new BooleanComparator(order));
+          Collections.sort(elements, new ElementComparator(order));
         }
       }
       else if (sousTableaux != null)

@@ -7,11 +7,11 @@ import java.util.Comparator;
 /**
  * Compare directement les éléments d'un tableau à une dimension, dans l'ordre croissant ou décroissant.
  */
-class BooleanComparator implements Comparator<WDObjet> {
+class ElementComparator implements Comparator<WDObjet> {
 
 	private final boolean ascending ;
 
-	BooleanComparator(final boolean ascending) {
+	ElementComparator(final boolean ascending) {
 		this.ascending = ascending ;
 	}
 
