@@ -78,14 +78,8 @@ public class WDTableauSimple extends TableauBase
         sousTableaux = new WDTableauSimple[p_tabCapacites[p_iCurrentDimension]];
         p_iNbMaxDimension--;
         p_iCurrentDimension++;
-        try
-        {
-          for (int i = 0; i < sousTableaux.length; i++) {
-            sousTableaux[i] = new WDTableauSimple(p_iNbMaxDimension, p_tabCapacites, p_iCurrentDimension, p_iTypeWL, this.allocateur);
-          }
-        }
-        catch (OutOfMemoryError e) {
-          throw e;
+        for (int i = 0; i < sousTableaux.length; i++) {
+          sousTableaux[i] = new WDTableauSimple(p_iNbMaxDimension, p_tabCapacites, p_iCurrentDimension, p_iTypeWL, this.allocateur);
         }
         elements = null;
       }
@@ -94,12 +88,8 @@ public class WDTableauSimple extends TableauBase
         sousTableaux = null;
         int nbElementsMax = p_tabCapacites[p_iCurrentDimension];
         elements = new ArrayList<WDObjet>(nbElementsMax);
-        try {
-          for (int i = 0; i < nbElementsMax; i++) {
-            elements.add(ElementFactory.create(p_iTypeWL, this.allocateur));
-          }
-        } catch (OutOfMemoryError e) {
-          throw e;
+        for (int i = 0; i < nbElementsMax; i++) {
+          elements.add(ElementFactory.create(p_iTypeWL, this.allocateur));
         }
       }
     }
@@ -698,31 +688,24 @@ public class WDTableauSimple extends TableauBase
 
   protected void initialize(int p_iNbMaxDimension, int[] p_tabCapacites, int p_iCurrentDimension, int p_iTypeWL, IWDAllocateur p_allocateur)
   {
-    try
-    {
-      sousTableaux = null;
-      elements = null;
-      rangDimension = 0;
-      taille = 0;
-      tailleDimension2 = 0;
-      nbDimensions = 0;
-      typeWL = 0;
-      capacites = null;
-      rangCourant = 0;
+    sousTableaux = null;
+    elements = null;
+    rangDimension = 0;
+    taille = 0;
+    tailleDimension2 = 0;
+    nbDimensions = 0;
+    typeWL = 0;
+    capacites = null;
+    rangCourant = 0;
 
-      typeWL = p_iTypeWL;
-      allocateur = p_allocateur;
-      nbDimensions = p_tabCapacites.length;
-      rangDimension =  p_iCurrentDimension + 1;
-      capacites = p_tabCapacites;
+    typeWL = p_iTypeWL;
+    allocateur = p_allocateur;
+    nbDimensions = p_tabCapacites.length;
+    rangDimension =  p_iCurrentDimension + 1;
+    capacites = p_tabCapacites;
 
-      if (nbDimensions > 1) {
-        tailleDimension2 = p_tabCapacites[1];
-      }
-    }
-    catch (OutOfMemoryError e)
-    {
-      throw e;
+    if (nbDimensions > 1) {
+      tailleDimension2 = p_tabCapacites[1];
     }
 
     taille = p_tabCapacites[p_iCurrentDimension];
@@ -736,15 +719,9 @@ public class WDTableauSimple extends TableauBase
         p_iNbMaxDimension--;
         p_iCurrentDimension++;
 
-        try
+        for (int i = 0; i < sousTableaux.length; i++)
         {
-          for (int i = 0; i < sousTableaux.length; i++)
-          {
-            sousTableaux[i] = new WDTableauSimple(p_iNbMaxDimension, p_tabCapacites, p_iCurrentDimension, p_iTypeWL, this.allocateur);
-          }
-        }
-        catch (OutOfMemoryError e) {
-          throw e;
+          sousTableaux[i] = new WDTableauSimple(p_iNbMaxDimension, p_tabCapacites, p_iCurrentDimension, p_iTypeWL, this.allocateur);
         }
 
         elements = null;
@@ -754,12 +731,8 @@ public class WDTableauSimple extends TableauBase
 
         int nbElementsMax = p_tabCapacites[p_iCurrentDimension];
         elements = new ArrayList<WDObjet>(nbElementsMax);
-        try {
-          for (int i = 0; i < nbElementsMax; i++) {
-            elements.add(ElementFactory.create(p_iTypeWL, allocateur));
-          }
-        } catch (OutOfMemoryError e) {
-          throw e;
+        for (int i = 0; i < nbElementsMax; i++) {
+          elements.add(ElementFactory.create(p_iTypeWL, allocateur));
         }
       }
     }
