@@ -8,31 +8,31 @@ import java.util.Comparator;
 class MultiKeyComparator implements Comparator<WDObjet> {
 	
 	private int index = 0 ;
-	private final ValueExtractor[] comparators ;
+	private final ValueExtractor[] extractors ;
 	private final boolean[] orders ; 
-	private ValueExtractor currentComparator ;
+	private ValueExtractor currentExtractor ;
 	private boolean currentAscending ;
 	
 	public MultiKeyComparator(final ValueExtractor[] comp_NEPASMODIFIER, final boolean[] ascendent_NEPASMODIFIER) {
-		comparators = comp_NEPASMODIFIER ;
+		extractors = comp_NEPASMODIFIER ;
 		orders = ascendent_NEPASMODIFIER ;
-		currentComparator = comparators[0] ;
+		currentExtractor = extractors[0] ;
 		currentAscending = orders[0] ;
 		
 	}
 
 	@Override
 	public int compare(WDObjet o1, WDObjet o2) {
-		final WDObjet v1 = currentComparator.extract( o1.checkType(ClassInstance.class) );
-		final WDObjet v2 = currentComparator.extract( o2.checkType(ClassInstance.class) );
+		final WDObjet v1 = currentExtractor.extract( o1.checkType(ClassInstance.class) );
+		final WDObjet v2 = currentExtractor.extract( o2.checkType(ClassInstance.class) );
 		int res = 0 ;
 		if(v1.opEgal(v2)) {
-			if(index < comparators.length -1) {
+			if(index < extractors.length -1) {
 				index ++;
-				currentComparator = comparators[index] ;
-				while(currentComparator == null && index < comparators.length -1) {
+				currentExtractor = extractors[index] ;
+				while(currentExtractor == null && index < extractors.length -1) {
 					index ++;
-					currentComparator = comparators[index] ;
+					currentExtractor = extractors[index] ;
 				}
 				currentAscending = orders[index] ;
 				res = compare(o1,o2) ;
@@ -44,7 +44,7 @@ class MultiKeyComparator implements Comparator<WDObjet> {
 		}
 		// repart du premier critère pour la comparaison suivante
 		index = 0 ;
-		currentComparator = comparators[0] ;
+		currentExtractor = extractors[0] ;
 		currentAscending = orders[0] ;
 		return res ;
 	}
