@@ -542,7 +542,7 @@ public class WDTableauSimple extends TableauBase
   }
 
   @Override
-  public synchronized int searchByAccessors(WDObjet[] p_tabElementsRecherches, String[] p_tabChaminesRecherches, WDObjet[] p_tabValeursRecherchees, int p_iMode, int p_iRangDepart)
+  public synchronized int searchByAccessors(WDObjet[] p_tabElementsRecherches, String[] p_tabCheminsRecherches, WDObjet[] p_tabValeursRecherchees, int p_iMode, int p_iRangDepart)
   {
 	  if (getNbDimensions()>1)
 	      WDErreurManager.reportError(Messages.getMessage(strings[16]));	  
@@ -552,12 +552,12 @@ public class WDTableauSimple extends TableauBase
         return -1;	    	
     }
      
-    ValueExtractor[] tabAccesseurs = new ValueExtractor[p_tabChaminesRecherches.length];
+    ValueExtractor[] tabAccesseurs = new ValueExtractor[p_tabCheminsRecherches.length];
     if (allocateur.getTypeWL() != 111) {
       Class<?> classeWD = allocateur.getClasseWD();
 
-      for (int r = 0; r < p_tabChaminesRecherches.length; r++) {
-        String nomChamp = p_tabChaminesRecherches[r];
+      for (int r = 0; r < p_tabCheminsRecherches.length; r++) {
+        String nomChamp = p_tabCheminsRecherches[r];
 
         Field f = ReflectionUtils.findField(classeWD, nomChamp, strings[10]);
         if (f == null) {
@@ -574,8 +574,8 @@ public class WDTableauSimple extends TableauBase
       }
     }
     else {
-      for (int r = 0; r < p_tabChaminesRecherches.length; r++) {
-        String nomChamp = p_tabChaminesRecherches[r];
+      for (int r = 0; r < p_tabCheminsRecherches.length; r++) {
+        String nomChamp = p_tabCheminsRecherches[r];
 
         EWDPropriete iProp = EWDPropriete.getPropByName(nomChamp);
         if (iProp != null) {
