@@ -20,7 +20,7 @@ public class ThreadManager {
    public static final String NAME;
    public static final String EMPTY = "";
    private static final String[] STRINGS;
-   private static HashMap semaphoresByName;
+   private static HashMap signalsByName;
    private static HashMap monitors;
    private static HashMap threadsByName;
    private static HashMap gatesByName;
@@ -69,8 +69,8 @@ public class ThreadManager {
       }
    }
 
-   public static void removeSemaphore(String key) {
-      Map m = getSemaphoreMap();
+   public static void removeSignal(String key) {
+      Map m = getSignalMap();
       SignalGate g = null;
       synchronized(m) {
          g = (SignalGate)m.remove(normalizeName(key));
@@ -82,13 +82,13 @@ public class ThreadManager {
 
    }
 
-   public static SignalGate findSemaphore(String key, boolean create, boolean option) {
-      Map m = getSemaphoreMap();
+   public static SignalGate findSignal(String key, boolean create, boolean signaled) {
+      Map m = getSignalMap();
       synchronized(m) {
          String k = normalizeName(key);
          SignalGate g = (SignalGate)m.get(k);
          if (g == null && create) {
-            g = createSemaphore(key, true, option);
+            g = createSignal(key, true, signaled);
          }
 
          return g;
@@ -304,12 +304,12 @@ public class ThreadManager {
       return !name.equals(RESERVED_NAME) && (RESERVED_PREFIX.isEmpty() || !name.startsWith(RESERVED_PREFIX));
    }
 
-   private static final synchronized Map getSemaphoreMap() {
-      if (semaphoresByName == null) {
-         semaphoresByName = new HashMap();
+   private static final synchronized Map getSignalMap() {
+      if (signalsByName == null) {
+         signalsByName = new HashMap();
       }
 
-      return semaphoresByName;
+      return signalsByName;
    }
 
    private static final synchronized Map getCounterMap() {
@@ -328,14 +328,14 @@ public class ThreadManager {
       return gatesByName;
    }
 
-   public static SignalGate createSemaphore(String key, boolean initialValue, boolean option) throws IllegalArgumentException {
+   public static SignalGate createSignal(String key, boolean autoReset, boolean signaled) throws IllegalArgumentException {
       String k = normalizeName(key);
-      Map m = getSemaphoreMap();
+      Map m = getSignalMap();
       synchronized(m) {
          if (m.containsKey(k)) {
             throw new IllegalArgumentException(Messages.format(STRINGS[7], key));
          } else {
-            SignalGate s = new SignalGate(initialValue, option);
+            SignalGate s = new SignalGate(autoReset, signaled);
             m.put(k, s);
             return s;
          }
