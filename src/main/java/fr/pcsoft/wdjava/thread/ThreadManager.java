@@ -21,7 +21,7 @@ public class ThreadManager {
    public static final String EMPTY = "";
    private static final String[] STRINGS;
    private static HashMap signalsByName;
-   private static HashMap monitors;
+   private static HashMap countersByName;
    private static HashMap threadsByName;
    private static HashMap gatesByName;
    public static final int FLAG_LISTENER = 1;
@@ -36,9 +36,9 @@ public class ThreadManager {
          if (m.containsKey(k)) {
             throw new IllegalArgumentException(Messages.format(STRINGS[9], key));
          } else {
-            PermitCounter monitor = new PermitCounter(maxPermits, initialPermits);
-            m.put(k, monitor);
-            return monitor;
+            PermitCounter counter = new PermitCounter(maxPermits, initialPermits);
+            m.put(k, counter);
+            return counter;
          }
       }
    }
@@ -187,10 +187,10 @@ public class ThreadManager {
 
    public static synchronized boolean anyThreadBusy() {
       if (threadsByName != null) {
-         Iterator iterator$ = threadsByName.values().iterator();
+         Iterator iterator = threadsByName.values().iterator();
 
-         while(iterator$.hasNext()) {
-            ManagedThread t = (ManagedThread)iterator$.next();
+         while(iterator.hasNext()) {
+            ManagedThread t = (ManagedThread)iterator.next();
             if (t.isServiceStarted()) {
                return true;
             }
@@ -313,11 +313,11 @@ public class ThreadManager {
    }
 
    private static final synchronized Map getCounterMap() {
-      if (monitors == null) {
-         monitors = new HashMap();
+      if (countersByName == null) {
+         countersByName = new HashMap();
       }
 
-      return monitors;
+      return countersByName;
    }
 
    private static final synchronized Map getGateMap() {
