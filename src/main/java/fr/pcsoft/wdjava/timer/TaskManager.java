@@ -43,7 +43,7 @@ public class TaskManager
    }
 
    public final static synchronized RepeatingTask startTask( Resource res, int pi_iDelays,
-         long pi_iTimerId, boolean pi_iWantImmediateExec, int pi_iNbExecutionMax,
+         long pi_iTimerId, boolean pi_bWantImmediateExec, int pi_iNbExecutionMax,
          WDObjet... pi_poMethodParams )
    {
       if( tasks == null )
@@ -73,7 +73,7 @@ public class TaskManager
 
       maxTaskId = Math.max( maxTaskId, pi_iTimerId );
 
-      if( pi_iWantImmediateExec )
+      if( pi_bWantImmediateExec )
       {
          task.start( );
       }
@@ -82,7 +82,7 @@ public class TaskManager
    }
 
    public final static RepeatingTask startTaskByName( String pi_sMethodName, int pi_iDelays,
-         long pi_iTimerId, boolean pi_bWantImmediateExec, int pi_iNb,
+         long pi_iTimerId, boolean pi_bWantImmediateExec, int pi_iNbExecutionMax,
          WDObjet... pi_poMethodParams )
    {
       Resource res = Resource.find( pi_sMethodName, -1 );
@@ -93,7 +93,7 @@ public class TaskManager
          return null;
       }
 
-      return startTask( res, pi_iDelays, pi_iTimerId, pi_bWantImmediateExec, pi_iNb,
+      return startTask( res, pi_iDelays, pi_iTimerId, pi_bWantImmediateExec, pi_iNbExecutionMax,
             pi_poMethodParams );
    }
 
