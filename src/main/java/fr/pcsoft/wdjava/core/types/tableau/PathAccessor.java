@@ -8,21 +8,21 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 class PathAccessor implements ValueExtractor {
 
-	final String fieldName;
-	final String path;
+	final String parentPath;
+	final String memberName;
 
-	PathAccessor(WDTableauSimple table, Class<?> classe, String fieldName, String path) {
-		this.fieldName = fieldName;
-		this.path = path;
+	PathAccessor(WDTableauSimple table, Class<?> classe, String parentPath, String memberName) {
+		this.parentPath = parentPath;
+		this.memberName = memberName;
 	}
 
 	@Override
 	public WDObjet extract(final WDObjet obj) {
 		WDObjet membre = obj;
-		for (String nom : fieldName.split("[.:]")) {
+		for (String nom : parentPath.split("[.:]")) {
 			membre = membre.get(nom);
 		}
-		return membre.get(path);
+		return membre.get(memberName);
 	}
 
 }
