@@ -136,10 +136,10 @@ public class WDTableauSimple extends TableauBase
     ValueExtractor accesseur;
     if ((i > 0) && (i < p_sFieldName.length() - 1))
     {
-      String sPath = p_sFieldName.substring(i + 1);
+      String sMemberName = p_sFieldName.substring(i + 1);
       p_sFieldName = p_sFieldName.substring(0, i);
 
-      accesseur = new PathAccessor(this, p_classe, p_sFieldName, sPath);
+      accesseur = new PathAccessor(this, p_classe, p_sFieldName, sMemberName);
     }
     else
     {
@@ -165,12 +165,12 @@ public class WDTableauSimple extends TableauBase
     if ((i >= 0) && (i < p_tabData.length))
     {
       WDObjet valeurCourante;
-      WDObjet valeurMin;
+      WDObjet valeurMilieu;
       WDObjet valeurMax;
       if (p_iRangChamp != -1)
       {
         valeurCourante = p_tabData[p_iRangDebut].get(p_iRangChamp);
-        valeurMin = p_tabData[i].get(p_iRangChamp);
+        valeurMilieu = p_tabData[i].get(p_iRangChamp);
         valeurMax = null;
         if (p_iRangFin > p_iRangDebut) {
           valeurMax = p_tabData[(p_iRangFin - 1)].get(p_iRangChamp);
@@ -179,7 +179,7 @@ public class WDTableauSimple extends TableauBase
       else
       {
         valeurCourante = p_tabData[p_iRangDebut];
-        valeurMin = p_tabData[i];
+        valeurMilieu = p_tabData[i];
         valeurMax = null;
         if (p_iRangFin > p_iRangDebut) {
           valeurMax = p_tabData[(p_iRangFin - 1)];
@@ -192,8 +192,8 @@ public class WDTableauSimple extends TableauBase
         return -1; 
       }
 
-      if (valeurMin.opInf(p_valeurRecherchee)) return binarySearch(p_tabData, p_valeurRecherchee, i + 1, p_iRangFin, p_iRangChamp);
-      if (valeurMin.opSup(p_valeurRecherchee)) return binarySearch(p_tabData, p_valeurRecherchee, p_iRangDebut, i - 1, p_iRangChamp);
+      if (valeurMilieu.opInf(p_valeurRecherchee)) return binarySearch(p_tabData, p_valeurRecherchee, i + 1, p_iRangFin, p_iRangChamp);
+      if (valeurMilieu.opSup(p_valeurRecherchee)) return binarySearch(p_tabData, p_valeurRecherchee, p_iRangDebut, i - 1, p_iRangChamp);
       return i;
     }
 
@@ -314,7 +314,7 @@ public class WDTableauSimple extends TableauBase
   }
 
   @Override
-  public synchronized int indexOfElement(WDObjet[] p_tabData, WDObjet p_desc, int p_iMode, int p_iRangDepart, int p_iRangChamp) {
+  public synchronized int indexOfElement(WDObjet[] p_tabData, WDObjet p_valeurRecherchee, int p_iMode, int p_iRangDepart, int p_iRangChamp) {
     if (p_tabData == null)
     {
       this.rangCourant = -1;
@@ -341,7 +341,7 @@ public class WDTableauSimple extends TableauBase
       if (p_iRangChamp != -1)
       {
         for (i = rangDepart; i < p_tabData.length; i++) {
-          if (p_tabData[i].get(p_iRangChamp).opEgal(p_desc))
+          if (p_tabData[i].get(p_iRangChamp).opEgal(p_valeurRecherchee))
           {
             this.rangCourant = i;
             return i + 1;
@@ -351,7 +351,7 @@ public class WDTableauSimple extends TableauBase
       }
       else {
         for (i = rangDepart; i < p_tabData.length; i++) {
-          if (p_tabData[i].opEgal(p_desc))
+          if (p_tabData[i].opEgal(p_valeurRecherchee))
           {
             this.rangCourant = i;
             return i + 1;
@@ -364,7 +364,7 @@ public class WDTableauSimple extends TableauBase
     else if (p_iRangChamp != -1)
     {
       for (int i = rangDepart; i >= 0; i--) {
-        if (p_tabData[i].get(p_iRangChamp).opEgal(p_desc))
+        if (p_tabData[i].get(p_iRangChamp).opEgal(p_valeurRecherchee))
         {
           this.rangCourant = i;
           return i + 1;
@@ -375,7 +375,7 @@ public class WDTableauSimple extends TableauBase
     else
     {
       for (int i = rangDepart; i >= 0; i--) {
-        if (p_tabData[i].opEgal(p_desc))
+        if (p_tabData[i].opEgal(p_valeurRecherchee))
         {
           this.rangCourant = i;
           return i + 1;
