@@ -243,7 +243,7 @@ public abstract class ManagedThread extends Thread implements ThreadHost {
    */
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends Recordset> T getTargetObject() {
+	public <T extends Recordset> T getRecordset() {
 		return ((T) database);
 	}
 

@@ -12,7 +12,7 @@ public interface ThreadHost {
 
    ThreadWindow getWindowOwner();
 
-   <T extends Recordset> T getTargetObject();
+   <T extends Recordset> T getRecordset();
 
    ContextRegistry getContext();
 
