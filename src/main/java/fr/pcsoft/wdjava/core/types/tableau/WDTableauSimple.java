@@ -579,7 +579,7 @@ public class WDTableauSimple extends TableauBase
 
         EWDPropriete iProp = EWDPropriete.getPropByName(nomChamp);
         if (iProp != null) {
-          tabAccesseurs[r] = new PropertyGetter(this, iProp);
+          tabAccesseurs[r] = new PropertyLookup(this, iProp);
         }
         else {
           WDErreurManager.reportError(Messages.formatMessage(strings[9], nomChamp, WDUtils.getTypeName(allocateur.getTypeWL())));
@@ -1055,7 +1055,7 @@ public class WDTableauSimple extends TableauBase
         else {
           EWDPropriete iProp = EWDPropriete.getPropByName(sPropName);
           if (iProp != null) {
-            accesseurs[i] = new PropertyGetter(this, iProp);
+            accesseurs[i] = new PropertyFetcher(this, iProp);
           }
           else {
             WDErreurManager.reportError(Messages.formatMessage(strings[9], sPropName, ReflectionUtils.getClassName(classeWD)));
