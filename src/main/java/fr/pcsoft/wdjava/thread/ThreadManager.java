@@ -20,8 +20,8 @@ public class ThreadManager {
    public static final String NAME;
    public static final String EMPTY = "";
    private static final String[] STRINGS;
-   private static HashMap semaphoresByName;
-   private static HashMap monitors;
+   private static HashMap signalsByName;
+   private static HashMap countersByName;
    private static HashMap threadsByName;
    private static HashMap gatesByName;
    public static final int FLAG_LISTENER = 1;
@@ -36,9 +36,9 @@ public class ThreadManager {
          if (m.containsKey(k)) {
             throw new IllegalArgumentException(Messages.format(STRINGS[9], key));
          } else {
-            PermitCounter monitor = new PermitCounter(maxPermits, initialPermits);
-            m.put(k, monitor);
-            return monitor;
+            PermitCounter counter = new PermitCounter(maxPermits, initialPermits);
+            m.put(k, counter);
+            return counter;
          }
       }
    }
@@ -69,8 +69,8 @@ public class ThreadManager {
       }
    }
 
-   public static void removeSemaphore(String key) {
-      Map m = getSemaphoreMap();
+   public static void removeSignal(String key) {
+      Map m = getSignalMap();
       SignalGate g = null;
       synchronized(m) {
          g = (SignalGate)m.remove(normalizeName(key));
@@ -82,13 +82,13 @@ public class ThreadManager {
 
    }
 
-   public static SignalGate findSemaphore(String key, boolean create, boolean option) {
-      Map m = getSemaphoreMap();
+   public static SignalGate findSignal(String key, boolean create, boolean signaled) {
+      Map m = getSignalMap();
       synchronized(m) {
          String k = normalizeName(key);
          SignalGate g = (SignalGate)m.get(k);
          if (g == null && create) {
-            g = createSemaphore(key, true, option);
+            g = createSignal(key, true, signaled);
          }
 
          return g;
@@ -151,13 +151,9 @@ public class ThreadManager {
          } else {
             long n = System.currentTimeMillis();
 
-            try {
-               o.wait((long)millis);
-            } catch (InterruptedException ie) {
-               throw ie;
-            }
+            o.wait(millis);
 
-            return millis <= 0 || System.currentTimeMillis() - n < (long)millis;
+            return millis <= 0 || System.currentTimeMillis() - n < millis;
          }
       }
    }
@@ -166,20 +162,12 @@ public class ThreadManager {
       if (millis >= 0) {
          long n = System.currentTimeMillis();
 
-         try {
-            thread.join((long)millis);
-         } catch (InterruptedException ie) {
-            throw ie;
-         }
+         thread.join(millis);
 
-         return millis <= 0 || System.currentTimeMillis() - n < (long)millis;
+         return millis <= 0 || System.currentTimeMillis() - n < millis;
       } else {
-         try {
-            thread.join();
-            return true;
-         } catch (InterruptedException ie) {
-            throw ie;
-         }
+         thread.join();
+         return true;
       }
    }
 
@@ -199,10 +187,10 @@ public class ThreadManager {
 
    public static synchronized boolean anyThreadBusy() {
       if (threadsByName != null) {
-         Iterator iterator$ = threadsByName.values().iterator();
+         Iterator iterator = threadsByName.values().iterator();
 
-         while(iterator$.hasNext()) {
-            ManagedThread t = (ManagedThread)iterator$.next();
+         while(iterator.hasNext()) {
+            ManagedThread t = (ManagedThread)iterator.next();
             if (t.isServiceStarted()) {
                return true;
             }
@@ -222,7 +210,6 @@ public class ThreadManager {
          return null;
       }
 
-      t = null;
       if (threadsByName != null) {
          synchronized(ThreadManager.class) {
             t = (Thread)threadsByName.get(normalizeName(threadName));
@@ -232,36 +219,24 @@ public class ThreadManager {
       return (ManagedThread)t;
    }
 
-   public static ManagedThread startThreadNamed(String threadName, String name, WDObjet[] args, int callMode, int priority, long timeoutMs) throws IllegalArgumentException {
+   public static ManagedThread startThreadNamed(String threadName, String procedureName, WDObjet[] args, int callMode, int repeatCount, long delay) throws IllegalArgumentException {
       ManagedThread r = null;
 
       int nb;
-      try {
-         nb = args == null ? 0 : args.length;
-      } catch (IllegalArgumentException exc) {
-         throw exc;
-      }
+      nb = args == null ? 0 : args.length;
 
       Resource callback;
-      try {
-         callback = Resource.find(name, nb);
-         if (callback == null) {
-            WDErreurManager.raiseError(new String[]{Messages.format(STRINGS[8], name)});
-         }
-      } catch (IllegalArgumentException exc) {
-         throw exc;
+      callback = Resource.find(procedureName, nb);
+      if (callback == null) {
+         WDErreurManager.raiseError(new String[]{Messages.format(STRINGS[8], procedureName)});
       }
 
-      try {
-         r = startThread(threadName, callback, args, callMode, priority, timeoutMs);
-      } catch (IllegalArgumentException exc) {
-         throw exc;
-      }
+      r = startThread(threadName, callback, args, callMode, repeatCount, delay);
 
       return r;
    }
 
-   public static synchronized ManagedThread startThread(String threadName, Resource callback, WDObjet[] args, int mode, int priority, long timeoutMs) throws IllegalArgumentException {
+   public static synchronized ManagedThread startThread(String threadName, Resource callback, WDObjet[] args, int mode, int repeatCount, long delay) throws IllegalArgumentException {
       ManagedThread r = null;
       String indexName = normalizeName(threadName);
       if (!isValidName(indexName)) {
@@ -273,17 +248,13 @@ public class ThreadManager {
             throw new IllegalArgumentException(Messages.format(STRINGS[1], threadName));
          }
 
-         Debug.assertCondition(priority >= 1, STRINGS[6]);
+         Debug.assertCondition(repeatCount >= 1, STRINGS[6]);
          WDParametre.traiterParametreTraitementNonBloquant(args);
-         r = new CallbackThread(threadName, priority, timeoutMs, callback, args);
+         r = new CallbackThread(threadName, repeatCount, delay, callback, args);
 
-         try {
-            r.setThreadPriority(1);
-         } catch (IllegalArgumentException exc) {
-            throw exc;
-         }
+         r.setThreadPriority(1);
 
-         if ((mode & 1) > 0) {
+         if ((mode & FLAG_LISTENER) > 0) {
             Class pluginClass = null;
 
             try {
@@ -294,7 +265,7 @@ public class ThreadManager {
 
             if (pluginClass != null) {
                try {
-                  pluginClass.getMethod(STRINGS[0], ThreadHost.class).invoke((Object)null, r);
+                  pluginClass.getMethod(STRINGS[0], ThreadHost.class).invoke(null, r);
                } catch (Exception exc) {
                   WDErreurManager.reportError(STRINGS[5], exc.getStackTrace());
                }
@@ -303,50 +274,26 @@ public class ThreadManager {
 
          threadsByName.put(indexName, r);
 
-         try {
-            WDProjet.getInstance().notifCreationThreadWLSecondaire();
-         } catch (IllegalArgumentException exc) {
-            throw exc;
-         }
+         WDProjet.getInstance().notifCreationThreadWLSecondaire();
 
          WDObjet owner = callback.getOwner();
 
-         try {
-            if ((mode & 2) > 0 || owner == null || !owner.isFenetre()) {
-               LocalService sLocal = WDProjet.getInstance().getServiceLocal(true);
-               if (sLocal != null) {
-                  try {
-                     sLocal.runThread(r);
-                  } catch (IllegalArgumentException exc) {
-                     throw exc;
-                  }
-               } else {
-                  try {
-                     r.start2();
-                  } catch (IllegalArgumentException exc) {
-                     throw exc;
-                  }
-               }
-
-               return r;
+         if ((mode & FLAG_NO_WINDOW) > 0 || owner == null || !owner.isFenetre()) {
+            LocalService sLocal = WDProjet.getInstance().getServiceLocal(true);
+            if (sLocal != null) {
+               sLocal.runThread(r);
+            } else {
+               r.start2();
             }
 
-            try {
-               ((ThreadWindow)owner).enregistrerThread(r);
-            } catch (IllegalArgumentException exc) {
-               throw exc;
-            }
+            return r;
+         }
 
-            r.setOwner((ThreadWindow)owner);
-            if ((mode & 4) == 0) {
-               try {
-                  r.start2();
-               } catch (IllegalArgumentException exc) {
-                  throw exc;
-               }
-            }
-         } catch (IllegalArgumentException exc) {
-            throw exc;
+         ((ThreadWindow)owner).enregistrerThread(r);
+
+         r.setOwner((ThreadWindow)owner);
+         if ((mode & FLAG_NO_START) == 0) {
+            r.start2();
          }
 
          return r;
@@ -357,20 +304,20 @@ public class ThreadManager {
       return !name.equals(RESERVED_NAME) && (RESERVED_PREFIX.isEmpty() || !name.startsWith(RESERVED_PREFIX));
    }
 
-   private static final synchronized Map getSemaphoreMap() {
-      if (semaphoresByName == null) {
-         semaphoresByName = new HashMap();
+   private static final synchronized Map getSignalMap() {
+      if (signalsByName == null) {
+         signalsByName = new HashMap();
       }
 
-      return semaphoresByName;
+      return signalsByName;
    }
 
    private static final synchronized Map getCounterMap() {
-      if (monitors == null) {
-         monitors = new HashMap();
+      if (countersByName == null) {
+         countersByName = new HashMap();
       }
 
-      return monitors;
+      return countersByName;
    }
 
    private static final synchronized Map getGateMap() {
@@ -381,14 +328,14 @@ public class ThreadManager {
       return gatesByName;
    }
 
-   public static SignalGate createSemaphore(String key, boolean initialValue, boolean option) throws IllegalArgumentException {
+   public static SignalGate createSignal(String key, boolean autoReset, boolean signaled) throws IllegalArgumentException {
       String k = normalizeName(key);
-      Map m = getSemaphoreMap();
+      Map m = getSignalMap();
       synchronized(m) {
          if (m.containsKey(k)) {
             throw new IllegalArgumentException(Messages.format(STRINGS[7], key));
          } else {
-            SignalGate s = new SignalGate(initialValue, option);
+            SignalGate s = new SignalGate(autoReset, signaled);
             m.put(k, s);
             return s;
          }
@@ -399,12 +346,8 @@ public class ThreadManager {
       String s = EMPTY;
       Thread t = Thread.currentThread();
 
-      try {
-         if (t instanceof ManagedThread) {
-            s = t.getName();
-         }
-      } catch (IllegalArgumentException exc) {
-         throw exc;
+      if (t instanceof ManagedThread) {
+         s = t.getName();
       }
 
       return s;
@@ -417,12 +360,8 @@ public class ThreadManager {
    public static boolean matchesCurrentThread(String mask) {
       boolean m = true;
 
-      try {
-         if (!mask.equals(EMPTY)) {
-            m = StringUtils.compare(mask, Thread.currentThread().getName(), 20) == 0;
-         }
-      } catch (IllegalArgumentException exc) {
-         throw exc;
+      if (!mask.equals(EMPTY)) {
+         m = StringUtils.compare(mask, Thread.currentThread().getName(), 20) == 0;
       }
 
       return m;
@@ -484,6 +423,6 @@ public class ThreadManager {
       strings[9] = decode(toChars(""));
       STRINGS = strings;
       LOCK = new Object();
-      fr.pcsoft.wdjava.core.application.WDProjet.getInstance().ajouterEcouteurProjet(new fr.pcsoft.wdjava.thread.ProjectListener());
+      WDProjet.getInstance().ajouterEcouteurProjet(new ProjectListener());
    }
 }

@@ -78,14 +78,8 @@ public class WDTableauSimple extends TableauBase
         sousTableaux = new WDTableauSimple[p_tabCapacites[p_iCurrentDimension]];
         p_iNbMaxDimension--;
         p_iCurrentDimension++;
-        try
-        {
-          for (int i = 0; i < sousTableaux.length; i++) {
-            sousTableaux[i] = new WDTableauSimple(p_iNbMaxDimension, p_tabCapacites, p_iCurrentDimension, p_iTypeWL, this.allocateur);
-          }
-        }
-        catch (OutOfMemoryError e) {
-          throw e;
+        for (int i = 0; i < sousTableaux.length; i++) {
+          sousTableaux[i] = new WDTableauSimple(p_iNbMaxDimension, p_tabCapacites, p_iCurrentDimension, p_iTypeWL, this.allocateur);
         }
         elements = null;
       }
@@ -94,12 +88,8 @@ public class WDTableauSimple extends TableauBase
         sousTableaux = null;
         int nbElementsMax = p_tabCapacites[p_iCurrentDimension];
         elements = new ArrayList<WDObjet>(nbElementsMax);
-        try {
-          for (int i = 0; i < nbElementsMax; i++) {
-            elements.add(ElementFactory.create(p_iTypeWL, this.allocateur));
-          }
-        } catch (OutOfMemoryError e) {
-          throw e;
+        for (int i = 0; i < nbElementsMax; i++) {
+          elements.add(ElementFactory.create(p_iTypeWL, this.allocateur));
         }
       }
     }
@@ -146,10 +136,10 @@ public class WDTableauSimple extends TableauBase
     ValueExtractor accesseur;
     if ((i > 0) && (i < p_sFieldName.length() - 1))
     {
-      String sPath = p_sFieldName.substring(i + 1);
+      String sMemberName = p_sFieldName.substring(i + 1);
       p_sFieldName = p_sFieldName.substring(0, i);
 
-      accesseur = new PathAccessor(this, p_classe, p_sFieldName, sPath);
+      accesseur = new PathAccessor(this, p_classe, p_sFieldName, sMemberName);
     }
     else
     {
@@ -175,12 +165,12 @@ public class WDTableauSimple extends TableauBase
     if ((i >= 0) && (i < p_tabData.length))
     {
       WDObjet valeurCourante;
-      WDObjet valeurMin;
+      WDObjet valeurMilieu;
       WDObjet valeurMax;
       if (p_iRangChamp != -1)
       {
         valeurCourante = p_tabData[p_iRangDebut].get(p_iRangChamp);
-        valeurMin = p_tabData[i].get(p_iRangChamp);
+        valeurMilieu = p_tabData[i].get(p_iRangChamp);
         valeurMax = null;
         if (p_iRangFin > p_iRangDebut) {
           valeurMax = p_tabData[(p_iRangFin - 1)].get(p_iRangChamp);
@@ -189,7 +179,7 @@ public class WDTableauSimple extends TableauBase
       else
       {
         valeurCourante = p_tabData[p_iRangDebut];
-        valeurMin = p_tabData[i];
+        valeurMilieu = p_tabData[i];
         valeurMax = null;
         if (p_iRangFin > p_iRangDebut) {
           valeurMax = p_tabData[(p_iRangFin - 1)];
@@ -202,8 +192,8 @@ public class WDTableauSimple extends TableauBase
         return -1; 
       }
 
-      if (valeurMin.opInf(p_valeurRecherchee)) return binarySearch(p_tabData, p_valeurRecherchee, i + 1, p_iRangFin, p_iRangChamp);
-      if (valeurMin.opSup(p_valeurRecherchee)) return binarySearch(p_tabData, p_valeurRecherchee, p_iRangDebut, i - 1, p_iRangChamp);
+      if (valeurMilieu.opInf(p_valeurRecherchee)) return binarySearch(p_tabData, p_valeurRecherchee, i + 1, p_iRangFin, p_iRangChamp);
+      if (valeurMilieu.opSup(p_valeurRecherchee)) return binarySearch(p_tabData, p_valeurRecherchee, p_iRangDebut, i - 1, p_iRangChamp);
       return i;
     }
 
@@ -245,7 +235,7 @@ public class WDTableauSimple extends TableauBase
       return -1;
     }
     boolean bIsTableau = p_valeur != null && p_valeur.isTableau() && !p_valeur.isTableauAssociatif();
-    int iNbRows = bIsTableau?(int)((TableauBase)p_valeur).getNbElements():1;
+    int iNbRows = bIsTableau?((TableauBase)p_valeur).getNbElements():1;
     
     taille = taille+iNbRows;
     capacites[0] = taille;
@@ -255,7 +245,7 @@ public class WDTableauSimple extends TableauBase
     if (bIsTableau) {
     	for (int i=0;i<iNbRows;i++) {
     		WDObjet nouvelElement = ElementFactory.create(typeWL, allocateur);
-    		WDObjet objetTmp = ((TableauBase)p_valeur).getElement((long)(i+1));
+    		WDObjet objetTmp = ((TableauBase)p_valeur).getElement(i+1);
             if (objetTmp!=null) {
             	nouvelElement.setValeur(objetTmp);
             }            
@@ -282,7 +272,7 @@ public class WDTableauSimple extends TableauBase
 
     if (p_iRangInsertion == 0) p_iRangInsertion = taille + 1;
     boolean bIsTableau = p_valeur != null && p_valeur.isTableau() && !p_valeur.isTableauAssociatif();
-    int iNbRows = bIsTableau?(int)((TableauBase)p_valeur).getNbElements():1;
+    int iNbRows = bIsTableau?((TableauBase)p_valeur).getNbElements():1;
     
     taille = taille+iNbRows;
     capacites[0] = taille;
@@ -293,7 +283,7 @@ public class WDTableauSimple extends TableauBase
     if (bIsTableau) {
     	for (int i=0;i<iNbRows;i++) {
     		WDObjet nouvelElement = ElementFactory.create(typeWL, allocateur);
-    		WDObjet objetTmp = ((TableauBase)p_valeur).getElement((long)(i+1));
+    		WDObjet objetTmp = ((TableauBase)p_valeur).getElement(i+1);
             if (objetTmp!=null) {
             	nouvelElement.setValeur(objetTmp);
             }            
@@ -324,7 +314,7 @@ public class WDTableauSimple extends TableauBase
   }
 
   @Override
-  public synchronized int indexOfElement(WDObjet[] p_tabData, WDObjet p_desc, int p_iMode, int p_iRangDepart, int p_iRangChamp) {
+  public synchronized int indexOfElement(WDObjet[] p_tabData, WDObjet p_valeurRecherchee, int p_iMode, int p_iRangDepart, int p_iRangChamp) {
     if (p_tabData == null)
     {
       this.rangCourant = -1;
@@ -351,7 +341,7 @@ public class WDTableauSimple extends TableauBase
       if (p_iRangChamp != -1)
       {
         for (i = rangDepart; i < p_tabData.length; i++) {
-          if (p_tabData[i].get(p_iRangChamp).opEgal(p_desc))
+          if (p_tabData[i].get(p_iRangChamp).opEgal(p_valeurRecherchee))
           {
             this.rangCourant = i;
             return i + 1;
@@ -361,7 +351,7 @@ public class WDTableauSimple extends TableauBase
       }
       else {
         for (i = rangDepart; i < p_tabData.length; i++) {
-          if (p_tabData[i].opEgal(p_desc))
+          if (p_tabData[i].opEgal(p_valeurRecherchee))
           {
             this.rangCourant = i;
             return i + 1;
@@ -374,7 +364,7 @@ public class WDTableauSimple extends TableauBase
     else if (p_iRangChamp != -1)
     {
       for (int i = rangDepart; i >= 0; i--) {
-        if (p_tabData[i].get(p_iRangChamp).opEgal(p_desc))
+        if (p_tabData[i].get(p_iRangChamp).opEgal(p_valeurRecherchee))
         {
           this.rangCourant = i;
           return i + 1;
@@ -385,7 +375,7 @@ public class WDTableauSimple extends TableauBase
     else
     {
       for (int i = rangDepart; i >= 0; i--) {
-        if (p_tabData[i].opEgal(p_desc))
+        if (p_tabData[i].opEgal(p_valeurRecherchee))
         {
           this.rangCourant = i;
           return i + 1;
@@ -411,12 +401,12 @@ public class WDTableauSimple extends TableauBase
       WDObjet objPremier;
       WDObjet objMilieu;
       WDObjet objDernier;
-      objPremier = p_accesseur.extract((WDObjet)p_tabData[p_iRangDebut].checkType(ObjectInstance.class));
-      objMilieu = p_accesseur.extract((WDObjet)p_tabData[i].checkType(ObjectInstance.class));
+      objPremier = p_accesseur.extract(p_tabData[p_iRangDebut].checkType(ObjectInstance.class));
+      objMilieu = p_accesseur.extract(p_tabData[i].checkType(ObjectInstance.class));
 
       objDernier = null;
       if (p_iRangFin > p_iRangDebut) {
-        objDernier = p_accesseur.extract((WDObjet)p_tabData[(p_iRangFin - 1)].checkType(ObjectInstance.class));
+        objDernier = p_accesseur.extract(p_tabData[(p_iRangFin - 1)].checkType(ObjectInstance.class));
       }
       if ((objPremier != null) && (objDernier != null) && (objPremier.opSup(objDernier)))
       {
@@ -552,7 +542,7 @@ public class WDTableauSimple extends TableauBase
   }
 
   @Override
-  public synchronized int searchByAccessors(WDObjet[] p_tabElementsRecherches, String[] p_tabChaminesRecherches, WDObjet[] p_tabValeursRecherchees, int p_iMode, int p_iRangDepart)
+  public synchronized int searchByAccessors(WDObjet[] p_tabElementsRecherches, String[] p_tabCheminsRecherches, WDObjet[] p_tabValeursRecherchees, int p_iMode, int p_iRangDepart)
   {
 	  if (getNbDimensions()>1)
 	      WDErreurManager.reportError(Messages.getMessage(strings[16]));	  
@@ -562,12 +552,12 @@ public class WDTableauSimple extends TableauBase
         return -1;	    	
     }
      
-    ValueExtractor[] tabAccesseurs = new ValueExtractor[p_tabChaminesRecherches.length];
+    ValueExtractor[] tabAccesseurs = new ValueExtractor[p_tabCheminsRecherches.length];
     if (allocateur.getTypeWL() != 111) {
       Class<?> classeWD = allocateur.getClasseWD();
 
-      for (int r = 0; r < p_tabChaminesRecherches.length; r++) {
-        String nomChamp = p_tabChaminesRecherches[r];
+      for (int r = 0; r < p_tabCheminsRecherches.length; r++) {
+        String nomChamp = p_tabCheminsRecherches[r];
 
         Field f = ReflectionUtils.findField(classeWD, nomChamp, strings[10]);
         if (f == null) {
@@ -584,8 +574,8 @@ public class WDTableauSimple extends TableauBase
       }
     }
     else {
-      for (int r = 0; r < p_tabChaminesRecherches.length; r++) {
-        String nomChamp = p_tabChaminesRecherches[r];
+      for (int r = 0; r < p_tabCheminsRecherches.length; r++) {
+        String nomChamp = p_tabCheminsRecherches[r];
 
         EWDPropriete iProp = EWDPropriete.getPropByName(nomChamp);
         if (iProp != null) {
@@ -621,7 +611,7 @@ public class WDTableauSimple extends TableauBase
         for (int j = 0; (bEgal) && (j < tabAccesseurs.length); j++)
         {
           try {
-            bEgal = tabAccesseurs[j].extract((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
+            bEgal = tabAccesseurs[j].extract(p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
           }
           catch (Exception e) {
             rangCourant = -1;
@@ -645,7 +635,7 @@ public class WDTableauSimple extends TableauBase
         for (int j = 0; (bEgal) && (j < tabAccesseurs.length); j++)
         {
           try {
-            bEgal = tabAccesseurs[j].extract((WDObjet)p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
+            bEgal = tabAccesseurs[j].extract(p_tabElementsRecherches[i].checkType(ObjectInstance.class)).opEgal(p_tabValeursRecherchees[j]);
           }
           catch (Exception e) {
             rangCourant = -1;
@@ -698,31 +688,24 @@ public class WDTableauSimple extends TableauBase
 
   protected void initialize(int p_iNbMaxDimension, int[] p_tabCapacites, int p_iCurrentDimension, int p_iTypeWL, IWDAllocateur p_allocateur)
   {
-    try
-    {
-      sousTableaux = null;
-      elements = null;
-      rangDimension = 0;
-      taille = 0;
-      tailleDimension2 = 0;
-      nbDimensions = 0;
-      typeWL = 0;
-      capacites = null;
-      rangCourant = 0;
+    sousTableaux = null;
+    elements = null;
+    rangDimension = 0;
+    taille = 0;
+    tailleDimension2 = 0;
+    nbDimensions = 0;
+    typeWL = 0;
+    capacites = null;
+    rangCourant = 0;
 
-      typeWL = p_iTypeWL;
-      allocateur = p_allocateur;
-      nbDimensions = p_tabCapacites.length;
-      rangDimension =  p_iCurrentDimension + 1;
-      capacites = p_tabCapacites;
+    typeWL = p_iTypeWL;
+    allocateur = p_allocateur;
+    nbDimensions = p_tabCapacites.length;
+    rangDimension =  p_iCurrentDimension + 1;
+    capacites = p_tabCapacites;
 
-      if (nbDimensions > 1) {
-        tailleDimension2 = p_tabCapacites[1];
-      }
-    }
-    catch (OutOfMemoryError e)
-    {
-      throw e;
+    if (nbDimensions > 1) {
+      tailleDimension2 = p_tabCapacites[1];
     }
 
     taille = p_tabCapacites[p_iCurrentDimension];
@@ -736,15 +719,9 @@ public class WDTableauSimple extends TableauBase
         p_iNbMaxDimension--;
         p_iCurrentDimension++;
 
-        try
+        for (int i = 0; i < sousTableaux.length; i++)
         {
-          for (int i = 0; i < sousTableaux.length; i++)
-          {
-            sousTableaux[i] = new WDTableauSimple(p_iNbMaxDimension, p_tabCapacites, p_iCurrentDimension, p_iTypeWL, this.allocateur);
-          }
-        }
-        catch (OutOfMemoryError e) {
-          throw e;
+          sousTableaux[i] = new WDTableauSimple(p_iNbMaxDimension, p_tabCapacites, p_iCurrentDimension, p_iTypeWL, this.allocateur);
         }
 
         elements = null;
@@ -754,12 +731,8 @@ public class WDTableauSimple extends TableauBase
 
         int nbElementsMax = p_tabCapacites[p_iCurrentDimension];
         elements = new ArrayList<WDObjet>(nbElementsMax);
-        try {
-          for (int i = 0; i < nbElementsMax; i++) {
-            elements.add(ElementFactory.create(p_iTypeWL, allocateur));
-          }
-        } catch (OutOfMemoryError e) {
-          throw e;
+        for (int i = 0; i < nbElementsMax; i++) {
+          elements.add(ElementFactory.create(p_iTypeWL, allocateur));
         }
       }
     }
@@ -935,7 +908,7 @@ public class WDTableauSimple extends TableauBase
       if (nbDimensions == 1)
       {
         if (elements != null) {
-          Collections.sort(elements, new BooleanComparator(order));
+          Collections.sort(elements, new ElementComparator(order));
         }
       }
       else if (sousTableaux != null)
@@ -1125,7 +1098,7 @@ public class WDTableauSimple extends TableauBase
       int nbElementACopier = Math.min(sousTableaux.length, tabSourceDataMultiDim.length);
 
       for (int ligne = 0; ligne < nbElementACopier; ligne++)
-        ((WDTableauSimple)sousTableaux[ligne]).copyContentFrom((TableauBase)tabSourceDataMultiDim[ligne]);
+        ((WDTableauSimple)sousTableaux[ligne]).copyContentFrom(tabSourceDataMultiDim[ligne]);
     }
   }
 
