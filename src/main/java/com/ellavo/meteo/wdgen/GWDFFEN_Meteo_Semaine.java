@@ -34,7 +34,7 @@ public class GWDFFEN_Meteo_Semaine extends WDFenetre{
 	 * Adds one row to ZR_TempsProchain for one day: day name, date, min/max temperature and
 	 * weather picture. It also writes the shared image number global as a side effect.
 	 */
-	public void fWD_chargeMeteoSem(WDObjet pWD_JourSem, WDObjet pWD_MinSem, WDObjet pWD_MaxSem, WDObjet pWD_Meteo3567)
+	public void fWD_chargeMeteoSem(WDObjet pWD_JourSem, WDObjet pWD_MinSem, WDObjet pWD_MaxSem, WDObjet pWD_MeteoSem)
 	{
 		initExecProcLocale("ChargeMeteoSem");
 		try {
@@ -59,18 +59,18 @@ public class GWDFFEN_Meteo_Semaine extends WDFenetre{
 			mWD_ZR_TempsProchain.get(vWD_LocNumLigne).get("LIB_DateJ").setValeur(vWD_LocDateJour);
 			// An empty weather code shows the default picture m4.png directly and leaves the
 			// shared number at the 4 set on entry.
-			if (pWD_Meteo3567.opEgal("")) {
+			if (pWD_MeteoSem.opEgal("")) {
 			    mWD_ZR_TempsProchain.get(vWD_LocNumLigne).get("IMG_IM").setValeur("m4.png");
 				}
 					else {
 						// The image number is the last character of a weather code at most 2
 						// long ("m1" gives 1), otherwise two characters from position 3. For
 						// example "ab12" gives Middle = "12", so the number becomes 12.
-						if (WDAPIChaine.taille(pWD_Meteo3567).opInfEgal(2)) {
-						    GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.droite(pWD_Meteo3567,1)));
+						if (WDAPIChaine.taille(pWD_MeteoSem).opInfEgal(2)) {
+						    GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.droite(pWD_MeteoSem,1)));
 						}
 						else {
-							GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(pWD_Meteo3567,3,2)));
+							GWDPMeteo_Senegal_officielle.vWD_NumImg.setValeur(WDAPIChaine.val(WDAPIChaine.milieu(pWD_MeteoSem,3,2)));
 						}
 						// The file name is built as "m" + number + ".png", e.g. 12 gives
 						// "m12.png". It uses the shared vWD_NumImg, so it must run after that
