@@ -113,7 +113,7 @@ public class GWDFFEN_Alerte extends WDFenetre
     {
         super.init();
         
-        WDObjet vLfCheck = new WDBooleen();
+        WDObjet requestOk = new WDBooleen();
         WDObjet distantDate = new WDDate();
         WDObjet localDate = new WDDate();
 
@@ -122,11 +122,11 @@ public class GWDFFEN_Alerte extends WDFenetre
 
         // The HTTP call returns true only when the request itself succeeded; on failure the
         // voice-alert button keeps its initial visible state, because neither branch below runs.
-        vLfCheck.setValeur(WDAPIHttp.HTTPRequete(
+        requestOk.setValeur(WDAPIHttp.HTTPRequete(
             new WDChaineA("http://www.weather-office.example/Webservices_Mobile/get_last_modif_fic.php?filename=alerte_voix.mp3")
             .getString()));
 
-        if(vLfCheck.opEgal(true))
+        if(requestOk.opEgal(true))
         {
             // The server response is taken as the date of the last change to the remote audio
             // file, converted to UTF-8 before it is stored in a date object.
@@ -397,18 +397,18 @@ public class GWDFFEN_Alerte extends WDFenetre
             {
                 super.clicSurBoutonGauche();
                 
-                WDObjet vfSondEnregistrer = new WDChaineA();
+                WDObjet vWD_RepertoireSon = new WDChaineA();
                 // completeRep makes sure the directory ends with a separator, so appending the
                 // file name gives a valid path.
-                vfSondEnregistrer.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()));
-                WDAPIHttp.HTTPDestination(vfSondEnregistrer.opPlus("alerte_voix.mp3").getString());
+                vWD_RepertoireSon.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()));
+                WDAPIHttp.HTTPDestination(vWD_RepertoireSon.opPlus("alerte_voix.mp3").getString());
 
                 // HTTPDestination above sends the response body to a file in the current directory
                 // instead of memory, so a true result means the audio has been written there and
                 // can be played.
                 if(WDAPIHttp.HTTPRequete(new WDChaineA("http://www.weather-office.example/Webservices_Mobile/get_alerte_voix.php?filename=alerte_voix.mp3").getString()).getBoolean())
                 {
-                    WDAPIMedia.son(vfSondEnregistrer.opPlus("alerte_voix.mp3").getString());
+                    WDAPIMedia.son(vWD_RepertoireSon.opPlus("alerte_voix.mp3").getString());
                 }
                 else
                 {
