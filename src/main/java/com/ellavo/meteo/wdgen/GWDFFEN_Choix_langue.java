@@ -210,19 +210,18 @@ public class GWDFFEN_Choix_langue extends fr.pcsoft.wdjava.ui.champs.fenetre.WDF
 			super.clicSurBoutonGauche();
 
 			// Répertoire courant dans lequel le fichier audio est enregistré
-			fr.pcsoft.wdjava.core.WDObjet pWD_lang = new fr.pcsoft.wdjava.core.types.WDChaineA();
+			fr.pcsoft.wdjava.core.WDObjet pWD_Repertoire = new fr.pcsoft.wdjava.core.types.WDChaineA();
 			// completeRep ensures the directory ends with a separator, so appending the file name
 			// gives a valid path.
-			pWD_lang.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine
+			pWD_Repertoire.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine
 					.completeRep(fr.pcsoft.wdjava.api.WDAPIFichier
 							.fRepEnCours().getString()));
-			fr.pcsoft.wdjava.core.WDObjet selecteur = GWDFFEN_Choix_langue.this.mWD_SEL_SansNom1;
-			if (selecteur.opEgal(1))
+			if (GWDFFEN_Choix_langue.this.mWD_SEL_SansNom1.opEgal(1))
 			{
 				// The destination must be set before HTTPRequete so the response body is written
 				// to this file. Both languages share the same file name, so each download
 				// overwrites the previous one.
-				fr.pcsoft.wdjava.api.WDAPIHttp.HTTPDestination(pWD_lang
+				fr.pcsoft.wdjava.api.WDAPIHttp.HTTPDestination(pWD_Repertoire
 						.opPlus("alerte_voix.mp3").getString());
 				if ((fr.pcsoft.wdjava.api.WDAPIHttp.HTTPRequete(
 						new fr.pcsoft.wdjava.core.types.WDChaineA(
@@ -231,7 +230,7 @@ public class GWDFFEN_Choix_langue extends fr.pcsoft.wdjava.ui.champs.fenetre.WDF
 				{
 					// The file is played only when the request reports success, so a failed
 					// download never plays a stale or partial file as if it were new.
-					fr.pcsoft.wdjava.api.WDAPIMedia.son(pWD_lang.opPlus(
+					fr.pcsoft.wdjava.api.WDAPIMedia.son(pWD_Repertoire.opPlus(
 							"alerte_voix.mp3").getString());
 				}
 				else
@@ -244,17 +243,17 @@ public class GWDFFEN_Choix_langue extends fr.pcsoft.wdjava.ui.champs.fenetre.WDF
 					fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
 				}
 			}
-			else if (selecteur.opEgal(2))
+			else if (GWDFFEN_Choix_langue.this.mWD_SEL_SansNom1.opEgal(2))
 			{
 				// Same flow as the French branch; only the requested file name differs.
-				fr.pcsoft.wdjava.api.WDAPIHttp.HTTPDestination(pWD_lang
+				fr.pcsoft.wdjava.api.WDAPIHttp.HTTPDestination(pWD_Repertoire
 						.opPlus("alerte_voix.mp3").getString());
 				if ((fr.pcsoft.wdjava.api.WDAPIHttp.HTTPRequete(
 						new fr.pcsoft.wdjava.core.types.WDChaineA(
 						"http://www.meteo-service.example/Webservices_Mobile/get_alerte_voix.php?filename=MTO_Vocal_WOLOF.mp3")
 						.getString())).getBoolean())
 				{
-					fr.pcsoft.wdjava.api.WDAPIMedia.son(pWD_lang.opPlus(
+					fr.pcsoft.wdjava.api.WDAPIMedia.son(pWD_Repertoire.opPlus(
 							"alerte_voix.mp3").getString());
 				}
 				else
