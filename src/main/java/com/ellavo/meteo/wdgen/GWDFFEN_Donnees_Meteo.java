@@ -365,7 +365,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			WDObjet wdvartemp1 = new WDEntier();
+			WDObjet wdvarligne = new WDEntier();
 
 			//affectation des variables global a la nouvelles affectation lors d'un selectionner
 			GWDPMeteo_Senegal_officielle.vWD_gsTitreVille.setValeur("");
@@ -375,13 +375,13 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			GWDPMeteo_Senegal_officielle.vWD_gsTempsVille.setValeur("");
 			// zoneRepeteeSelect gives the index of the selected row, which is then used to read
 			// that row's fields.
-			wdvartemp1
+			wdvarligne
 					.setValeur(WDAPIZoneRepetee.zoneRepeteeSelect(this));
 			// The row's id is read from the hidden LIB_Id label, which is bound to
 			// iddonnees_meteo. The name must match the one registered in initialiserSousObjets, or
 			// the lookup finds no field.
 			GWDPMeteo_Senegal_officielle.vWD_gsIdVille.setValeur(
-					get(wdvartemp1).get("LIB_Id"));
+					get(wdvarligne).get("LIB_Id"));
 			// The query run here reads vWD_gsIdVille as its parameter, so the id must be stored
 			// above before this call, and this call must finish before the child window is opened,
 			// so the station globals are already filled when it shows.
@@ -529,16 +529,16 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 		initExecProcLocale("ChargeImager");
 		try
 		{
-			WDObjet wdvarok = new WDEntier();
+			WDObjet wdvarnblignes = new WDEntier();
 
-			wdvarok.setValeur(GWDFFEN_Donnees_Meteo.this.mWD_ZR_Donnees_Meteo.getOccurrence());
+			wdvarnblignes.setValeur(GWDFFEN_Donnees_Meteo.this.mWD_ZR_Donnees_Meteo.getOccurrence());
 			// With no rows the loop is skipped and no image is set.
-			if (wdvarok.opSup(0))
+			if (wdvarnblignes.opSup(0))
 			{
 				WDObjet wdvari = new WDEntier(1);
 				// Occurrences are numbered from 1, so the loop covers 1 to the occurrence count
 				// inclusive.
-				while (wdvari.opInfEgal(wdvarok))
+				while (wdvari.opInfEgal(wdvarnblignes))
 				{
 					// An empty image code always falls back to m4.png.
 					if (GWDFFEN_Donnees_Meteo.this.mWD_ZR_Donnees_Meteo.get(wdvari).get("LIB_Img").opEgal(""))
@@ -687,12 +687,12 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 	/**
 	 * The given values are only counted; no window global is set from them.
 	 */
-	public void declarerGlobale(WDObjet[] paramArrayOfWDObjet)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(paramArrayOfWDObjet);
-		if (paramArrayOfWDObjet != null)
+		super.declarerGlobale(parametres);
+		if (parametres != null)
 		{
-			int i = paramArrayOfWDObjet.length;
+			int i = parametres.length;
 		}
 	}
 
