@@ -469,7 +469,7 @@ public class GWDFIFI_jj1
 		// The parameter count is read only when tabParam is not null; nothing else here uses the
 		// parameters.
 		if (tabParam !=null) {
-			int nBoucle1= tabParam.length;
+			int nbParam= tabParam.length;
 		}
 		// fWD_afficheInfo runs before the image load so that vWD_gsNomArrplan is already set from
 		// LIB_NomIm before GWDCPpTraitementDonnees is called.

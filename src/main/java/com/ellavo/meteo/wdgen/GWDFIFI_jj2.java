@@ -417,7 +417,7 @@ public class GWDFIFI_jj2
 	{
 		super.declarerGlobale(tabParam);
 		if (tabParam !=null) {
-			int nBoucle1= tabParam.length;
+			int nbParam= tabParam.length;
 		}
 		fWD_afficheInfo();
 		GWDCPpTraitementDonnees.fWD_chargeIMGSemaine(GWDPMeteo_Senegal_officielle.vWD_gsM2,mWD_IMG_IMGJJ2);

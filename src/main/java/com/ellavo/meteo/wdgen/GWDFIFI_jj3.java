@@ -418,7 +418,7 @@ public class GWDFIFI_jj3
 	{
 		super.declarerGlobale(tabParam);
 		if (tabParam !=null) {
-			int nBoucle1= tabParam.length;
+			int nbParam= tabParam.length;
 		}
 		fWD_afficheInfo();
 		GWDCPpTraitementDonnees.fWD_chargeIMGSemaine(GWDPMeteo_Senegal_officielle.vWD_gsM3,mWD_IMG_IMGJJ3);
