@@ -42,7 +42,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			setValeurInitiale("");
 			setPlan(0);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(5);
 			setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -90,7 +90,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("donnees_meteo", "nom_ville");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -128,7 +128,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			setCadrageVertical(1);
 			setLiaisonFichier("donnees_meteo", "maxi1");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(4);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -166,7 +166,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			setCadrageVertical(1);
 			setLiaisonFichier("donnees_meteo", "mini1");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -208,7 +208,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("donnees_meteo", "iddonnees_meteo");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(false);
 			setAltitude(6);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -250,7 +250,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("donnees_meteo", "im1");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(false);
 			setAltitude(7);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -287,7 +287,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			setCadrageHorizontal(1);
 			setCadrageVertical(1);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(8);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -325,7 +325,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			setCadrageVertical(0);
 			setLiaisonFichier("donnees_meteo", "temps1");
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -434,7 +434,7 @@ public class GWDFFEN_Donnees_Meteo extends WDFenetre
 			// from that same file.
 			setSourceRemplissage("donnees_meteo", "iddonnees_meteo", "", true, "", false);
 			setTailleMin(0, 0);
-			setTailleMax(2147483647, 2147483647);
+			setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(10, 1000, 1000, 1000, 1000);

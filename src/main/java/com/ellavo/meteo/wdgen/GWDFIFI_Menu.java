@@ -966,7 +966,7 @@ public class GWDFIFI_Menu extends WDFenetreInterne
 		// height 36, which ends at 498.
 		super.setTailleInitiale(291, 536);
 		super.setTailleMin(0, 0);
-		super.setTailleMax(2147483647, 2147483647);
+		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		
 		
 		
