@@ -438,7 +438,7 @@ public class GWDFFEN_Bulletins_Meteo extends fr.pcsoft.wdjava.ui.champs.fenetre.
 	{
 		super.fermetureFenetreFille();
 		// When a child window of this one closes, the menu window's sliding-open routine is called
-		// again through the project singleton, so the menu reappears on return.
+		// again through the project singleton; that procedure's body is empty.
 		GWDPMeteo_Senegal_officielle.ms_Project.getFEN_Menu().fWD_ouvertureFenetreCoulissant();
 	}
 

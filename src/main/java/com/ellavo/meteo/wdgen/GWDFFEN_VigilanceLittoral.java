@@ -58,8 +58,8 @@ public class GWDFFEN_VigilanceLittoral extends fr.pcsoft.wdjava.ui.champs.fenetr
 	
 	public void fermetureFenetre()
 	{
-		// The base close runs first. The menu window is then opened through the project singleton,
-		// so closing this window always leads back to the menu.
+		// The base close runs first. The menu window's sliding-open procedure, whose body is empty,
+		// is then called through the project singleton.
 		super.fermetureFenetre();
 		
 		// Ouvrir la Fenêtre : Menu au moment de la fermeture de la fenêtre ! 
