@@ -58,8 +58,8 @@ public class GWDFFEN_VigilanceLittoral extends fr.pcsoft.wdjava.ui.champs.fenetr
 	
 	public void fermetureFenetre()
 	{
-		// The base close runs first. The menu window is then opened through the project singleton,
-		// so closing this window always leads back to the menu.
+		// The base close runs first. The menu window's sliding-open procedure, whose body is empty,
+		// is then called through the project singleton.
 		super.fermetureFenetre();
 		
 		// Ouvrir la Fenêtre : Menu au moment de la fermeture de la fenêtre ! 
@@ -164,7 +164,7 @@ public class GWDFFEN_VigilanceLittoral extends fr.pcsoft.wdjava.ui.champs.fenetr
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10,1000,1000,500,1000);
@@ -217,7 +217,7 @@ public class GWDFFEN_VigilanceLittoral extends fr.pcsoft.wdjava.ui.champs.fenetr
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -261,7 +261,7 @@ public class GWDFFEN_VigilanceLittoral extends fr.pcsoft.wdjava.ui.champs.fenetr
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -312,7 +312,7 @@ public class GWDFFEN_VigilanceLittoral extends fr.pcsoft.wdjava.ui.champs.fenetr
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("0"));
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
